@@ -1,0 +1,262 @@
+package com.belvarel.minecraftvr.activities;
+
+import android.content.Intent;
+import android.graphics.Typeface;
+import android.net.Uri;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.ImageButton;
+import android.widget.LinearLayout;
+import android.widget.SeekBar;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import com.google.vr.sdk.widgets.video.VrVideoView;
+import com.belvarel.minecraftvr.R;
+import com.belvarel.minecraftvr.presenter.PlayerPresenter;
+import com.belvarel.minecraftvr.presenter.PlayerPresenterImpl;
+import com.belvarel.minecraftvr.utils.VideoCallback;
+import com.belvarel.minecraftvr.utils.VideoListenerAdapter;
+import com.belvarel.minecraftvr.view.SettingsView;
+
+import java.io.IOException;
+
+public class VideoActivity extends BaseActivity<PlayerPresenter> implements View.OnClickListener, SeekBar.OnSeekBarChangeListener, SettingsView, VideoCallback {
+    VrVideoView videoView;
+
+    TextView doneButton;
+    ImageButton stereoButton;
+
+    LinearLayout controllerLayout;
+
+    ImageButton pauseButton;
+    ImageButton muteButton;
+
+    SeekBar progressBar;
+
+    TextView timeElapsed;
+    TextView timeTotal;
+
+    private Typeface typeface;
+
+    final String KEY_IS_PAUSED = "isPaused";
+    final String KEY_PROGRESS_TIME = "progressTime";
+    final String KEY_VIDEO_DURATION = "videoDuration";
+
+    @Override
+    public void saveString(String key1, String key2) {
+        timeElapsed.setText(key1);
+        timeTotal.setText(key2);
+    }
+
+    @Override
+    public void saveBoolean(String url, boolean version) {
+        VrVideoView.Options options = new VrVideoView.Options();
+        options.inputFormat = VrVideoView.Options.FORMAT_DEFAULT;
+        options.inputType = version ? VrVideoView.Options.TYPE_STEREO_OVER_UNDER : VrVideoView.Options.TYPE_MONO;
+
+        try {
+            videoView.loadVideo(Uri.parse(url), options);
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
+    }
+
+    @Override
+    public void setFullscreen(boolean stereo) {
+        pauseButton.setImageResource(stereo ? R.drawable.btn_vr_play : R.drawable.btn_vr_pause);
+    }
+
+    @Override
+    public void setSensorEnabled(boolean enabled) {
+        if (enabled) {
+            videoView.pauseVideo();
+        } else {
+            videoView.playVideo();
+        }
+    }
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.activity_video;
+    }
+
+    @Override
+    public void initData() {
+        typeface = Typeface.createFromAsset(getAssets(), "fonts/minercraftory-webfont.ttf");
+
+        ((PlayerPresenter) presenter).setVideo(getIntent().getStringExtra("url"), getIntent().getBooleanExtra("isUnderOver", false));
+
+        setResult(RESULT_OK, new Intent());
+    }
+
+    @Override
+    public void findViews() {
+        videoView           = (VrVideoView)         findViewById(R.id.videoView);
+        doneButton          = (TextView)            findViewById(R.id.textViewDone);
+        stereoButton        = (ImageButton)         findViewById(R.id.imageButtonStereo);
+        controllerLayout    = (LinearLayout)        findViewById(R.id.linearLayoutController);
+        pauseButton         = (ImageButton)         findViewById(R.id.imageButtonPause);
+        muteButton          = (ImageButton)         findViewById(R.id.imageButtonMute);
+        progressBar         = (SeekBar)             findViewById(R.id.seekBarProgress);
+        timeElapsed         = (TextView)            findViewById(R.id.textViewTimeElapsed);
+        timeTotal           = (TextView)            findViewById(R.id.textViewTimeTotal);
+    }
+
+    @Override
+    public void configureViews() {
+        videoView.setEventListener(new VideoListenerAdapter(this));
+
+        videoView.setFullscreenButtonEnabled(false);
+        videoView.setInfoButtonEnabled(false);
+        videoView.setStereoModeButtonEnabled(false);
+        videoView.setDisplayMode(VrVideoView.DisplayMode.EMBEDDED);
+
+        doneButton      .setTypeface(typeface);
+
+        timeElapsed     .setTypeface(typeface);
+        timeTotal       .setTypeface(typeface);
+    }
+
+    @Override
+    public void setListeners() {
+        doneButton      .setOnClickListener(this);
+        stereoButton    .setOnClickListener(this);
+
+        pauseButton     .setOnClickListener(this);
+        muteButton      .setOnClickListener(this);
+
+        progressBar     .setOnSeekBarChangeListener(this);
+    }
+
+    @Override
+    public void onClick(View v) {
+        switch (v.getId()) {
+            case R.id.textViewDone: finish(); break;
+
+            case R.id.imageButtonMute:
+                ((PlayerPresenter) presenter).toggleControls();
+
+                muteButton.setImageResource(((PlayerPresenter) presenter).isControlsVisible() ? R.drawable.btn_off_sound : R.drawable.btn_on_sound);
+                videoView.setVolume(((PlayerPresenter) presenter).isControlsVisible() ? 0f : 1.0f);
+                break;
+
+            case R.id.imageButtonPause: ((PlayerPresenter) presenter).togglePlay(); break;
+            case R.id.imageButtonStereo: videoView.setDisplayMode(VrVideoView.DisplayMode.FULLSCREEN_STEREO); break;
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        // Destroy the widget and free memory.
+        videoView.shutdown();
+        super.onDestroy();
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+
+        // Prevent the view from rendering continuously when in the background.
+        videoView.pauseRendering();
+        ((PlayerPresenter) presenter).setPlaying(true);
+    }
+
+    @Override
+    public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
+        if (fromUser) {
+            videoView.seekTo(progress);
+            updateTime();
+        }
+    }
+
+    @Override
+    public void onStartTrackingTouch(SeekBar seekBar) {
+    }
+
+    @Override
+    public void onStopTrackingTouch(SeekBar seekBar) {
+    }
+
+    @Override
+    public void onRestoreInstanceState(Bundle savedInstanceState) {
+        super.onRestoreInstanceState(savedInstanceState);
+
+        videoView.seekTo(savedInstanceState.getLong(KEY_PROGRESS_TIME));
+
+        progressBar.setMax((int) savedInstanceState.getLong(KEY_VIDEO_DURATION));
+        progressBar.setProgress((int) savedInstanceState.getLong(KEY_PROGRESS_TIME));
+
+        // Determine if the Activity had been paused.
+        ((PlayerPresenter) presenter).setPlaying(savedInstanceState.getBoolean(KEY_IS_PAUSED));
+
+        if (((PlayerPresenter) presenter).isPlaying()) {
+            videoView.pauseVideo();
+        }
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+
+        // Resume the 3D rendering.
+        videoView.resumeRendering();
+        updateTime();
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        // Save the playback position, duration and paused state.
+        outState.putLong(KEY_PROGRESS_TIME, videoView.getCurrentPosition());
+        outState.putLong(KEY_VIDEO_DURATION, videoView.getDuration());
+        outState.putBoolean(KEY_IS_PAUSED, ((PlayerPresenter) presenter).isPlaying());
+
+        super.onSaveInstanceState(outState);
+    }
+
+    @Override
+    public PlayerPresenter createPresenter() {
+        return createVideoPresenter();
+    }
+
+    public PlayerPresenter createVideoPresenter() {
+        return new PlayerPresenterImpl(this, this);
+    }
+
+    @Override
+    public void onReady() {
+        ((PlayerPresenter) presenter).markFinished();
+        progressBar.setMax((int) videoView.getDuration());
+
+        updateTime();
+    }
+
+    @Override
+    public void onVideoClick() {
+
+    }
+
+    @Override
+    public void onNewFrame() {
+        updateTime();
+        if (((PlayerPresenter) presenter).isFinished()) {
+            progressBar.setProgress((int) videoView.getCurrentPosition());
+        }
+    }
+
+    @Override
+    public void onCompletion() {
+        videoView.seekTo(0);
+        ((PlayerPresenter) presenter).togglePlay();
+    }
+
+    private void updateTime() {
+        ((PlayerPresenter) presenter).updateProgress(videoView.getCurrentPosition(), videoView.getDuration());
+    }
+
+    @Override
+    public void onLoadError(String errorMessage) {
+        Toast.makeText(this, "Error loading video: " + errorMessage, Toast.LENGTH_LONG).show();
+        ((PlayerPresenter) presenter).setPlaying(true);
+    }
+}

@@ -1,0 +1,4 @@
+package com.belvarel.minecraftvr.presenter;
+
+public interface ContentPresenter extends Lifecycle {
+}

@@ -1,0 +1,116 @@
+package com.belvarel.minecraftvr.presenter;
+
+import android.Manifest;
+import android.content.Context;
+import android.content.pm.PackageManager;
+import android.os.Build;
+import android.widget.Toast;
+
+import com.belvarel.minecraftvr.R;
+import com.belvarel.minecraftvr.db.DownloadStore;
+import com.belvarel.minecraftvr.db.SqliteDownloadStore;
+import com.belvarel.minecraftvr.model.VideoItem;
+import com.belvarel.minecraftvr.model.VideoList;
+import com.belvarel.minecraftvr.model.VideoListResponse;
+import com.belvarel.minecraftvr.loader.Downloader;
+import com.belvarel.minecraftvr.loader.VideoDownloader;
+import com.belvarel.minecraftvr.utils.ActionDialog;
+import com.belvarel.minecraftvr.utils.AppUtils;
+import com.belvarel.minecraftvr.view.MainView;
+
+public class ListPresenterImpl extends BasePresenter<MainView>
+        implements ListPresenter, ActionDialog.ActionDialogListener {
+    private Downloader fileOpener;
+    private DownloadStore mediaStore;
+    private final String[] storagePermissions = {
+            Manifest.permission.WRITE_EXTERNAL_STORAGE,
+            Manifest.permission.READ_EXTERNAL_STORAGE
+    };
+    private VideoItem selectedItem;
+    private VideoList library;
+
+    public ListPresenterImpl(Context context, MainView view) {
+        super(context, view);
+        mediaStore = new SqliteDownloadStore(context);
+        fileOpener = new VideoDownloader(context);
+        VideoListResponse state = AppUtils.getAppState(context);
+        if (state != null) {
+            library = state.getVideoList();
+        }
+    }
+
+    private void requestStoragePermission() {
+        if (Build.VERSION.SDK_INT > 22) {
+            view.requestRuntimePermissions(storagePermissions, 350);
+        } else {
+            fileOpener.download(selectedItem);
+        }
+    }
+
+    @Override
+    public void showActionDialog() {
+        ActionDialog actionDialog = new ActionDialog(context, this);
+        boolean isSaved = AppUtils.isItemSaved(context, selectedItem.getFileId());
+        actionDialog.showDialog(isSaved, selectedItem).show();
+    }
+
+    @Override
+    public void onPermissionResult(int requestCode, int[] grantResults) {
+        if (requestCode == 350 &&
+                grantResults != null && grantResults.length >= 2 &&
+                grantResults[0] == PackageManager.PERMISSION_GRANTED &&
+                grantResults[1] == PackageManager.PERMISSION_GRANTED) {
+            fileOpener.download(selectedItem);
+        } else {
+            Toast.makeText(context, getString(R.string.permission_error), Toast.LENGTH_SHORT).show();
+        }
+    }
+
+    @Override
+    public void onItemClick(VideoItem item) {
+        if (view != null) {
+            String status = mediaStore.getPathByTitle(item.getName());
+            if (status.equals("")) {
+                if (view.isPermissionGranted()) {
+                    new ActionDialog(context, this)
+                            .showDialog(AppUtils.isItemSaved(context, item.getFileId()), item).show();
+                } else {
+                    selectedItem = item;
+                    view.showPermissionRationale();
+                }
+            } else {
+                view.showItemStatus(status, item.isDownloaded());
+            }
+        }
+    }
+
+    @Override
+    public void onPlay(VideoItem item) {
+        if (view != null) {
+            view.showItemStatus(item.getUrl(), item.isDownloaded());
+        }
+    }
+
+    @Override
+    public void onDownload(final VideoItem item) {
+        selectedItem = item;
+        requestStoragePermission();
+    }
+
+    @Override
+    public void load() {
+        if (view != null) {
+            view.showDownloads(library.getVideos());
+        }
+    }
+
+    @Override
+    public void refresh() {
+        // Do nothing
+    }
+
+    @Override
+    public void stop() {
+        // Do nothing
+    }
+}

@@ -1,0 +1,114 @@
+package com.google.a.a.a;
+
+/**
+ * Message holding a list of ao entries in field 2. The field starts from ao.b() rather than null.
+ */
+public final class an extends com.google.b.a.c implements Cloneable {
+  // repeated ao
+  private ao[] a;
+
+  public an() {
+    a = ao.b();
+    h = null;
+    cachedSize = -1;
+  }
+
+  @Override
+  public final an clone_2() {
+    an copy;
+    try {
+      copy = (an) super.a_5();
+    } catch (CloneNotSupportedException e) {
+      throw new AssertionError(e);
+    }
+
+    // Each element is cloned into a new array. Null slots stay null in the copy.
+    if (a != null && a.length > 0) {
+      copy.a = new ao[a.length];
+      for (int copy_i = 0; copy_i < a.length; ++copy_i) {
+        if (a[copy_i] != null) {
+          copy.a[copy_i] = a[copy_i].clone_2();
+        }
+      }
+    }
+    return copy;
+  }
+
+  @Override
+  public final Object clone() {
+    return clone_2();
+  }
+
+  @Override
+  public final com.google.b.a.c a_5() {
+    return clone_2();
+  }
+
+  @Override
+  protected final int computeSerializedSize() {
+    int size = super.computeSerializedSize();
+    if (a != null && a.length > 0) {
+      // Every non-null element is written as its own field-2 entry, and null slots are skipped.
+      for (int i = 0; i < a.length; ++i) {
+        if (a[i] != null) {
+          size += com.google.b.a.b.c(2, a[i]);
+        }
+      }
+    }
+
+    return size;
+  }
+
+  @Override
+  public final void writeTo(com.google.b.a.b out)
+      throws com.google.b.a.b.a {
+    if (a != null && a.length > 0) {
+      for (int i = 0; i < a.length; ++i) {
+        if (a[i] != null) {
+          out.a(2, a[i]);
+        }
+      }
+    }
+    super.writeTo(out);
+  }
+
+  @Override
+  public final com.google.b.a.i mergeFrom(com.google.b.a.a in) {
+    while (true) {
+      int tag = in.a();
+      switch (tag) {
+        case 0:
+          return this;
+        default: {
+          if (!super.a(in, tag)) {
+            return this;
+          }
+          break;
+        }
+        case 18: {
+          // Counts the run of consecutive tag-18 entries at this point. The new elements are
+          // appended after the existing ones.
+          int length = com.google.b.a.l.b(in, 18);
+          int i = a == null ? 0 : a.length;
+          // For example, 2 existing entries and a run of 3 give an array of 5, with slots 2 to 4
+          // filled from the input.
+          ao[] tmp = new ao[length + i];
+          if (i != 0) {
+            System.arraycopy(a, 0, tmp, 0, i);
+          }
+          // After every element except the last, the next tag is read, which must be another 18 in
+          // the run. The last element leaves the following tag for the outer loop to read.
+          for (; i < tmp.length - 1; i++) {
+            tmp[i] = new ao();
+            in.a(tmp[i]);
+            in.a();
+          }
+          tmp[i] = new ao();
+          in.a(tmp[i]);
+          a = tmp;
+          break;
+        }
+      }
+    }
+  }
+}

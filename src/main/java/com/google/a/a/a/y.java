@@ -1,0 +1,113 @@
+package com.google.a.a.a;
+
+/**
+ * Message whose only field is a repeated z in field 1; it starts as a shared empty array rather
+ * than null.
+ */
+public final class y extends com.google.b.a.c implements Cloneable {
+    private z[] a = z.b();
+    
+    public y() {
+        h = null;
+        cachedSize = -1;
+    }
+
+    @Override
+    public final com.google.b.a.c a_5() {
+        return clone_2();
+    }
+
+    @Override
+    public final y clone_2() {
+        y clone;
+        try {
+            clone = (y) super.a_5();
+        } catch (CloneNotSupportedException e) {
+            throw new AssertionError(e);
+        }
+        // Each element is cloned into a new array. An empty array is left as it is, which is
+        // harmless because a zero-length array cannot be changed.
+        if (this.a != null && this.a.length > 0) {
+            clone.a = new z[this.a.length];
+            for (int i = 0; i < this.a.length; i++) {
+                if (this.a[i] != null) {
+                    clone.a[i] = this.a[i].clone_2();
+                }
+            }
+        }
+        return clone;
+    }
+
+    @Override
+    public final Object clone() {
+        return clone_2();
+    }
+
+    @Override
+    protected final int computeSerializedSize() {
+        int computeSerializedSize = super.computeSerializedSize();
+        // Null entries are skipped here and in writeTo, so both count the same elements.
+        if (this.a != null && this.a.length > 0) {
+            for (int i = 0; i < this.a.length; i++) {
+                z element = this.a[i];
+                if (element != null) {
+                    computeSerializedSize += com.google.b.a.b.c(1, element);
+                }
+            }
+        }
+        return computeSerializedSize;
+    }
+
+    @Override
+    public final com.google.b.a.i mergeFrom(com.google.b.a.a input) {
+        while (true) {
+            int tag = input.a();
+            switch (tag) {
+                case 0:
+                    break;
+                case 10:
+                    // Counts how many tag-10 entries follow in a row, so the array grows once per
+                    // run. For example, 2 existing and 3 incoming give length 5.
+                    int repeatedCount = com.google.b.a.l.b(input, 10);
+                    int i = this.a == null ? 0 : this.a.length;
+                    z[] merged = new z[(repeatedCount + i)];
+                    if (i != 0) {
+                        System.arraycopy(this.a, 0, merged, 0, i);
+                    }
+                    // every element but the last is followed by a tag that is consumed here
+                    while (i < merged.length - 1) {
+                        merged[i] = new z();
+                        input.a(merged[i]);
+                        input.a();
+                        i++;
+                    }
+                    // The last element's trailing tag is left unread; the outer loop reads it
+                    // next.
+                    merged[i] = new z();
+                    input.a(merged[i]);
+                    this.a = merged;
+                    continue;
+                default:
+                    if (!super.a(input, tag)) {
+                        break;
+                    }
+                    continue;
+            }
+            return this;
+        }
+    }
+
+    @Override
+    public final void writeTo(com.google.b.a.b output) throws com.google.b.a.b.a {
+        if (this.a != null && this.a.length > 0) {
+            for (int i = 0; i < this.a.length; i++) {
+                z element = this.a[i];
+                if (element != null) {
+                    output.a(1, element);
+                }
+            }
+        }
+        super.writeTo(output);
+    }
+
+}

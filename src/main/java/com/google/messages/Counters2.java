@@ -1,0 +1,92 @@
+package com.google.messages;
+
+import com.google.protobuf.nano.CodedInputByteBufferNano;
+import com.google.protobuf.nano.CodedOutputByteBufferNano;
+import com.google.protobuf.nano.ExtendableMessageNano;
+import com.google.protobuf.nano.MessageNano;
+
+/**
+ * Counters2 has a varint enum state limited to 0 to 2 and an unbounded int retries.
+ */
+public final class Counters2 extends ExtendableMessageNano implements Cloneable {
+    private Integer state;
+    private Integer retries = null;
+
+    public Counters2() {
+        this.unknownFieldData = null;
+        this.cachedSize = -1;
+    }
+
+    @Override
+    public final ExtendableMessageNano a_5() {
+        return copy();
+    }
+
+    public final Counters2 copy() {
+        try {
+            // The fields are immutable, so the shallow clone is enough.
+            return (Counters2) super.a_5();
+        } catch (CloneNotSupportedException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    @Override
+    public final Object clone() {
+        return copy();
+    }
+
+    @Override
+    protected final int computeSerializedSize() {
+        int computeSerializedSize = super.computeSerializedSize();
+        if (this.state != null) {
+            computeSerializedSize += CodedOutputByteBufferNano.b(1, this.state.intValue());
+        }
+        return this.retries != null ? computeSerializedSize + CodedOutputByteBufferNano.b(2, this.retries.intValue()) : computeSerializedSize;
+    }
+
+    @Override
+    public final MessageNano mergeFrom(CodedInputByteBufferNano input) {
+        while (true) {
+            int tag = input.a();
+            switch (tag) {
+                case 0:
+                    break;
+                case 8: {
+                    int value = input.f();
+                    // values outside the known enum range are dropped
+                    switch (value) {
+                        case 0:
+                        case 1:
+                        case 2:
+                            this.state = Integer.valueOf(value);
+                            continue;
+                        default:
+                            continue;
+                    }
+                }
+                case 16:
+                    this.retries = Integer.valueOf(input.f());
+                    continue;
+                default:
+                    if (!super.storeUnknownField(input, tag)) {
+                        break;
+                    }
+                    continue;
+            }
+            return this;
+        }
+    }
+
+    @Override
+    public final void writeTo(CodedOutputByteBufferNano output) throws CodedOutputByteBufferNano.OutOfSpaceException {
+        if (this.state != null) {
+            output.a(1, this.state.intValue());
+        }
+        if (this.retries != null) {
+            output.a(2, this.retries.intValue());
+        }
+        // The superclass writes any retained unknown fields after state and retries.
+        super.writeTo(output);
+    }
+}

@@ -1,0 +1,108 @@
+package com.google.messages;
+
+import com.google.protobuf.nano.CodedInputByteBufferNano;
+import com.google.protobuf.nano.CodedOutputByteBufferNano;
+import com.google.protobuf.nano.ExtendableMessageNano;
+import com.google.protobuf.nano.MessageNano;
+
+/**
+ * Flags2 has a varint enum channel limited to 0 to 7, a bool active and an int priority. Any field
+ * left null is omitted.
+ */
+public final class Flags2 extends ExtendableMessageNano implements Cloneable {
+    private Integer channel;
+    private Boolean active = null;
+    private Integer priority = null;
+
+    public Flags2() {
+        this.unknownFieldData = null;
+        this.cachedSize = -1;
+    }
+
+    @Override
+    public final ExtendableMessageNano a_5() {
+        return copy();
+    }
+
+    public final Flags2 copy() {
+        try {
+            // The shallow clone is a complete copy, because every field is an immutable box.
+            return (Flags2) super.a_5();
+        } catch (CloneNotSupportedException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    @Override
+    public final Object clone() {
+        return copy();
+    }
+
+    @Override
+    protected final int computeSerializedSize() {
+        int computeSerializedSize = super.computeSerializedSize();
+        if (this.channel != null) {
+            computeSerializedSize += CodedOutputByteBufferNano.b(1, this.channel.intValue());
+        }
+        if (this.active != null) {
+            computeSerializedSize += CodedOutputByteBufferNano.computeBoolSize(2, this.active.booleanValue());
+        }
+        return this.priority != null ? computeSerializedSize + CodedOutputByteBufferNano.b(3, this.priority.intValue()) : computeSerializedSize;
+    }
+
+    @Override
+    public final MessageNano mergeFrom(CodedInputByteBufferNano input) {
+        while (true) {
+            int tag = input.a();
+            switch (tag) {
+                case 0:
+                    break;
+                case 8: {
+                    int value = input.f();
+                    // values outside the known enum range are dropped
+                    switch (value) {
+                        case 0:
+                        case 1:
+                        case 2:
+                        case 3:
+                        case 4:
+                        case 5:
+                        case 6:
+                        case 7:
+                            this.channel = Integer.valueOf(value);
+                            continue;
+                        default:
+                            continue;
+                    }
+                }
+                case 16:
+                    this.active = Boolean.valueOf(input.g());
+                    continue;
+                case 24:
+                    // Priority is not range-checked. Any varint that fits in an int is kept.
+                    this.priority = Integer.valueOf(input.f());
+                    continue;
+                default:
+                    if (!super.storeUnknownField(input, tag)) {
+                        break;
+                    }
+                    continue;
+            }
+            return this;
+        }
+    }
+
+    @Override
+    public final void writeTo(CodedOutputByteBufferNano output) throws CodedOutputByteBufferNano.OutOfSpaceException {
+        if (this.channel != null) {
+            output.a(1, this.channel.intValue());
+        }
+        if (this.active != null) {
+            output.writeBool(2, this.active.booleanValue());
+        }
+        if (this.priority != null) {
+            output.a(3, this.priority.intValue());
+        }
+        super.writeTo(output);
+    }
+}

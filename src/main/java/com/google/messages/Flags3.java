@@ -1,0 +1,150 @@
+package com.google.messages;
+
+import com.google.b.a.a;
+import com.google.b.a.b;
+import com.google.b.a.c;
+import com.google.b.a.i;
+
+/**
+ * Message with five enum fields numbered 1 to 5; null in any field means unset and leaves it out
+ * on write.
+ */
+public final class Flags3
+        extends c
+        implements Cloneable {
+    private Integer mode;
+    private Integer level;
+    private Integer kind;
+    private Integer state;
+    private Integer priority;
+
+    public Flags3() {
+        this.h = null;
+        this.cachedSize = -1;
+    }
+
+    @Override
+    public final c a_5() {
+        return clone();
+    }
+
+    @Override
+    public final Flags3 clone() {
+        // All fields are immutable Integers, so the base copy is complete.
+        try {
+            return (Flags3) super.a_5();
+        } catch (CloneNotSupportedException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    @Override
+    protected final int computeSerializedSize() {
+        int size = super.computeSerializedSize();
+        // Each set enum costs one tag byte plus its varint, one byte for the values 0..2.
+        if (this.mode != null) {
+            size += com.google.b.a.b.b(1, this.mode.intValue());
+        }
+        if (this.level != null) {
+            size += com.google.b.a.b.b(2, this.level.intValue());
+        }
+        if (this.kind != null) {
+            size += com.google.b.a.b.b(3, this.kind.intValue());
+        }
+        if (this.state != null) {
+            size += com.google.b.a.b.b(4, this.state.intValue());
+        }
+        if (this.priority != null) {
+            size += com.google.b.a.b.b(5, this.priority.intValue());
+        }
+        return size;
+    }
+
+    // Each field is an enum; only the known values 0..2 are kept.
+    @Override
+    public final i mergeFrom(a input) {
+        for (; ; ) {
+            int tag = input.a();
+            switch (tag) {
+                default:
+                    if (!super.a(input, tag)) {
+                        return this;
+                    }
+                    break;
+                case 0:
+                    return this;
+                // Tags 8, 16, 24, 32 and 40 are fields 1 to 5 with wire type 0 (field number times
+                // 8).
+                case 8:
+                    int modeValue = input.f();
+                    // An out-of-range value is dropped without being kept as an unknown field, and
+                    // the earlier value stays in place.
+                    switch (modeValue) {
+                        case 0:
+                        case 1:
+                        case 2:
+                            this.mode = Integer.valueOf(modeValue);
+                    }
+                    break;
+                case 16:
+                    int levelValue = input.f();
+                    switch (levelValue) {
+                        case 0:
+                        case 1:
+                        case 2:
+                            this.level = Integer.valueOf(levelValue);
+                    }
+                    break;
+                case 24:
+                    int kindValue = input.f();
+                    switch (kindValue) {
+                        case 0:
+                        case 1:
+                        case 2:
+                            this.kind = Integer.valueOf(kindValue);
+                    }
+                    break;
+                case 32:
+                    int stateValue = input.f();
+                    switch (stateValue) {
+                        case 0:
+                        case 1:
+                        case 2:
+                            this.state = Integer.valueOf(stateValue);
+                    }
+                    break;
+                case 40:
+                    int priorityValue = input.f();
+                    switch (priorityValue) {
+                        case 0:
+                        case 1:
+                        case 2:
+                            this.priority = Integer.valueOf(priorityValue);
+                    }
+                    break;
+            }
+        }
+    }
+
+    @Override
+    public final void writeTo(b output)
+            throws b.a {
+        if (this.mode != null) {
+            output.a(1, this.mode.intValue());
+        }
+        if (this.level != null) {
+            output.a(2, this.level.intValue());
+        }
+        if (this.kind != null) {
+            output.a(3, this.kind.intValue());
+        }
+        if (this.state != null) {
+            output.a(4, this.state.intValue());
+        }
+        if (this.priority != null) {
+            output.a(5, this.priority.intValue());
+        }
+        // Unknown fields are written after the five enums.
+        super.writeTo(output);
+    }
+}

@@ -1,0 +1,114 @@
+package com.google.messages;
+
+import com.google.b.a.a;
+import com.google.b.a.b;
+import com.google.b.a.c;
+import com.google.b.a.i;
+
+/**
+ * Message with an enum kind as field 1, written as a varint, and a payload as field 2.
+ */
+public final class Item
+        extends c
+        implements Cloneable {
+    private static volatile Item[] cache;
+    private Payload payload = null;
+    /**
+     * Null means the kind was never set or every value read was unknown, and the field is then
+     * left out on write.
+     */
+    private Integer kind;
+
+    public Item() {
+        this.h = null;
+        this.cachedSize = -1;
+    }
+
+    public static Item[] emptyArray() {
+        if (cache == null) {
+            synchronized (com.google.b.a.g.c) {
+                if (cache == null) {
+                    cache = new Item[0];
+                }
+            }
+        }
+        return cache;
+    }
+
+    @Override
+    public final c a_5() {
+        return clone();
+    }
+
+    @Override
+    public final Item clone() {
+        Item copy;
+        try {
+            copy = (Item) super.a_5();
+        } catch (CloneNotSupportedException e) {
+            throw new AssertionError(e);
+        }
+        // The kind is an immutable Integer, so sharing it is enough, and only the payload needs a
+        // deep copy.
+        if (this.payload != null) {
+            copy.payload = this.payload.clone();
+        }
+        return copy;
+    }
+
+    @Override
+    protected final int computeSerializedSize() {
+        int size = super.computeSerializedSize();
+        if (this.kind != null) {
+            size += com.google.b.a.b.b(1, this.kind.intValue());
+        }
+        if (this.payload != null) {
+            size += com.google.b.a.b.c(2, this.payload);
+        }
+        return size;
+    }
+
+    @Override
+    public final i mergeFrom(a input) {
+        for (; ; ) {
+            int tag = input.a();
+            switch (tag) {
+                default:
+                    if (!super.a(input, tag)) {
+                        return this;
+                    }
+                    break;
+                case 0:
+                    return this;
+                case 8:
+                    // Only the known enum values 0..2 are kept.
+                    int kindValue = input.f();
+                    switch (kindValue) {
+                        case 0:
+                        case 1:
+                        case 2:
+                            this.kind = Integer.valueOf(kindValue);
+                    }
+                    break;
+                case 18:
+                    if (this.payload == null) {
+                        this.payload = new Payload();
+                    }
+                    input.a(this.payload);
+                    break;
+            }
+        }
+    }
+
+    @Override
+    public final void writeTo(b output)
+            throws b.a {
+        if (this.kind != null) {
+            output.a(1, this.kind.intValue());
+        }
+        if (this.payload != null) {
+            output.a(2, this.payload);
+        }
+        super.writeTo(output);
+    }
+}

@@ -1,0 +1,266 @@
+package com.google.messages;
+
+/**
+ * Protocol-buffer style message with fourteen optional fields numbered 1 to 14; a null field means
+ * absent and is neither sized nor written.
+ */
+public final class ProfileRecord extends com.google.b.a.c implements Cloneable
+{
+  private String name = null;
+  private String alias = null;
+  private String description = null;
+  private String url = null;
+  private String email = null;
+  private Integer priority = null;
+  private String token = null;
+  private Integer timeout = null;
+  private Integer retryCount = null;
+  private Integer maxSize = null;
+  private Integer flags = null;
+  private Integer kind;
+  private Integer mode;
+  private Integer level = null;
+  
+  public ProfileRecord()
+  {
+      // Starts with no retained unknown fields and a size of -1, meaning the serialized size has
+      // not been computed yet.
+      this.h = null;
+      this.cachedSize = -1;
+  }
+  
+  @Override
+  public final com.google.b.a.c a_5()
+  {
+      return clone_2();
+  }
+  
+  @Override
+  public final ProfileRecord clone_2()
+  {
+      try
+      {
+          // The superclass copy is shallow, which is enough here because every field is a String
+          // or Integer and both are immutable.
+          ProfileRecord localProfileRecord2 = (ProfileRecord)super.a_5();
+          ProfileRecord localProfileRecord1 = localProfileRecord2;
+          
+          return localProfileRecord1;
+      }
+      catch (CloneNotSupportedException localCloneNotSupportedException)
+      {
+          // Cloneable is implemented, so this branch is not expected to run; it is rethrown
+          // unchecked so callers need not handle it.
+          throw new AssertionError(localCloneNotSupportedException);
+      }
+  }
+  
+  @Override
+  public final Object clone()
+  {
+      return clone_2();
+  }
+  
+  @Override
+  protected final int computeSerializedSize()
+  {
+      // Starts from the superclass total and adds each present field, so this must stay in step
+      // with writeTo field for field.
+      int i = super.computeSerializedSize();
+      if (this.name != null) {
+          i += com.google.b.a.b.b(1, this.name);
+      }
+      if (this.alias != null) {
+          i += com.google.b.a.b.b(2, this.alias);
+      }
+      if (this.description != null) {
+          i += com.google.b.a.b.b(3, this.description);
+      }
+      if (this.url != null) {
+          i += com.google.b.a.b.b(4, this.url);
+      }
+      if (this.email != null) {
+          i += com.google.b.a.b.b(5, this.email);
+      }
+      if (this.priority != null) {
+          i += com.google.b.a.b.b(6, this.priority.intValue());
+      }
+      if (this.token != null) {
+          i += com.google.b.a.b.b(7, this.token);
+      }
+      if (this.timeout != null) {
+          i += com.google.b.a.b.b(8, this.timeout.intValue());
+      }
+      if (this.retryCount != null) {
+          i += com.google.b.a.b.b(9, this.retryCount.intValue());
+      }
+      if (this.maxSize != null) {
+          i += com.google.b.a.b.b(10, this.maxSize.intValue());
+      }
+      if (this.flags != null) {
+          i += com.google.b.a.b.b(11, this.flags.intValue());
+      }
+      if (this.kind != null) {
+          i += com.google.b.a.b.b(12, this.kind.intValue());
+      }
+      if (this.mode != null) {
+          i += com.google.b.a.b.b(13, this.mode.intValue());
+      }
+      if (this.level != null) {
+          i += com.google.b.a.b.b(14, this.level.intValue());
+      }
+      return i;
+  }
+  
+  @Override
+  public final com.google.b.a.i mergeFrom(com.google.b.a.a parama)
+  {
+      for (;;)
+      {
+          // Each tag is the field number shifted left by three, plus the wire type: 10 is field 1
+          // length-delimited (1*8+2) and 48 is field 6 varint (6*8+0).
+          int i = parama.a();
+          switch (i)
+          {
+          // tag 0 marks the end of the input
+          case 0: 
+              return this;
+              
+          case 10: 
+              // A repeated field overwrites the earlier value, so the last occurrence in the input
+              // wins.
+              this.name = parama.h();
+              break;
+              
+          case 18: 
+              this.alias = parama.h();
+              break;
+              
+          case 26: 
+              this.description = parama.h();
+              break;
+              
+          case 34: 
+              this.url = parama.h();
+              break;
+              
+          case 42: 
+              this.email = parama.h();
+              break;
+              
+          case 48: 
+              this.priority = Integer.valueOf(parama.f());
+              break;
+              
+          case 58: 
+              this.token = parama.h();
+              break;
+              
+          case 64: 
+              this.timeout = Integer.valueOf(parama.f());
+              break;
+              
+          case 72: 
+              this.retryCount = Integer.valueOf(parama.f());
+              break;
+              
+          case 80: 
+              this.maxSize = Integer.valueOf(parama.f());
+              break;
+              
+          case 88: 
+              this.flags = Integer.valueOf(parama.f());
+              break;
+              
+          case 96: 
+              int k = parama.f();
+              // values outside the known range are ignored
+              switch (k)
+              {
+              case 0: 
+              case 1: 
+              case 2: 
+                  // Kind accepts only 0 to 2; any other number leaves the previous value unchanged
+                  // instead of storing it.
+                  this.kind = Integer.valueOf(k);
+              }
+              break;
+          case 104: 
+              int j = parama.f();
+              // Mode accepts only 0 to 3, and anything else is dropped without an error.
+              switch (j)
+              {
+              case 0: 
+              case 1: 
+              case 2: 
+              case 3: 
+                  this.mode = Integer.valueOf(j);
+              }
+              break;
+          case 112: 
+              this.level = Integer.valueOf(parama.f());
+              break;
+              
+          default: 
+              // Unrecognised tags go to the superclass; a false result stops parsing and returns
+              // what has been read so far.
+              if (!super.a(parama, i)) {
+                  return this;
+              }
+              break;
+          }
+        }
+  }
+  
+  @Override
+  public final void writeTo(com.google.b.a.b paramb)
+      throws com.google.b.a.b.a
+    {
+    
+      // Fields are written in ascending field-number order, and any unknown fields kept by the
+      // superclass are written after them.
+      if (this.name != null) {
+          paramb.a(1, this.name);
+      }
+      if (this.alias != null) {
+          paramb.a(2, this.alias);
+      }
+      if (this.description != null) {
+          paramb.a(3, this.description);
+      }
+      if (this.url != null) {
+          paramb.a(4, this.url);
+      }
+      if (this.email != null) {
+          paramb.a(5, this.email);
+      }
+      if (this.priority != null) {
+          paramb.a(6, this.priority.intValue());
+      }
+      if (this.token != null) {
+          paramb.a(7, this.token);
+      }
+      if (this.timeout != null) {
+          paramb.a(8, this.timeout.intValue());
+      }
+      if (this.retryCount != null) {
+          paramb.a(9, this.retryCount.intValue());
+      }
+      if (this.maxSize != null) {
+          paramb.a(10, this.maxSize.intValue());
+      }
+      if (this.flags != null) {
+          paramb.a(11, this.flags.intValue());
+      }
+      if (this.kind != null) {
+          paramb.a(12, this.kind.intValue());
+      }
+      if (this.mode != null) {
+          paramb.a(13, this.mode.intValue());
+      }
+      if (this.level != null) {
+          paramb.a(14, this.level.intValue());
+      }
+      super.writeTo(paramb);
+  }
+}

@@ -1,0 +1,213 @@
+package com.google.vr.vrcore.a.a;
+
+import android.os.Binder;
+import android.os.IBinder;
+import android.os.IInterface;
+import android.os.Parcel;
+import android.os.RemoteException;
+
+/**
+ * Binder contract for the "IDaydreamListener" descriptor. Transaction codes 1 to 6 and the order
+ * of fields in each parcel must match on both sides; renumbering or reordering breaks every peer
+ * built against the current layout.
+ */
+public interface b extends IInterface {
+  int a() throws RemoteException;
+
+  com.google.vr.vrcore.a.a.a b() throws RemoteException;
+
+  void a(com.google.vr.vrcore.a.a.a daydreamInfo) throws RemoteException;
+
+  void c() throws RemoteException;
+
+  void d() throws RemoteException;
+
+  void a(int Id, long value) throws RemoteException;
+
+  public abstract static class a extends Binder implements b {
+    /**
+     * Returns null for a null binder, the local object itself when the binder lives in this
+     * process, and otherwise a proxy that marshals calls across processes.
+     */
+    public static b a(IBinder binder) {
+      if (binder == null)
+        return null;
+      IInterface iInterface = binder.queryLocalInterface("com.google.vr.vrcore.common.api.IDaydreamListener");
+      if (iInterface != null && iInterface instanceof b)
+        return (b)iInterface;
+      return new a_2(binder);
+    }
+    
+    public IBinder asBinder() {
+      return this;
+    }
+    
+    /**
+     * Every numbered case checks the interface token before reading arguments, so a parcel written
+     * for another descriptor throws instead of being misread. Codes 3 to 6 write nothing to the
+     * reply because callers send them one-way.
+     */
+    public boolean onTransact(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
+      boolean result = true;
+      switch (code) {
+        default:
+          return super.onTransact(code, data, reply, flags);
+        // INTERFACE_TRANSACTION: report the interface descriptor
+        case 1598968902:
+          reply.writeString("com.google.vr.vrcore.common.api.IDaydreamListener");
+          return result;
+        case 1:
+          data.enforceInterface("com.google.vr.vrcore.common.api.IDaydreamListener");
+          // The code parameter is reused to hold the int result.
+          code = a();
+          reply.writeNoException();
+          reply.writeInt(code);
+          return result;
+        case 2:
+          data.enforceInterface("com.google.vr.vrcore.common.api.IDaydreamListener");
+          com.google.vr.vrcore.a.a.a daydreamInfo = b();
+          reply.writeNoException();
+          // A leading 1 or 0 marks whether a parcelable follows; the proxy reads the same flag
+          // before it decodes.
+          if (daydreamInfo != null) {
+            reply.writeInt(1);
+            // Flag 1 is the parcelable return-value flag, used because this object is a return
+            // value.
+            daydreamInfo.writeToParcel(reply, 1);
+            return result;
+          } 
+          reply.writeInt(0);
+          return result;
+        case 3:
+          data.enforceInterface("com.google.vr.vrcore.common.api.IDaydreamListener");
+          // Argument order is int then long, matching the proxy's writes.
+          a(data.readInt(), data.readLong());
+          return result;
+        case 4:
+          data.enforceInterface("com.google.vr.vrcore.common.api.IDaydreamListener");
+          c();
+          return result;
+        case 5:
+          data.enforceInterface("com.google.vr.vrcore.common.api.IDaydreamListener");
+          d();
+          return result;
+        case 6:
+          data.enforceInterface("com.google.vr.vrcore.common.api.IDaydreamListener");
+          com.google.vr.vrcore.a.a.a receivedInfo;
+          // A zero flag arrives as null, so the implementation must accept a null argument.
+          if (data.readInt() != 0) {
+            receivedInfo = com.google.vr.vrcore.a.a.a.CREATOR.createFromParcel(data);
+          } else {
+            receivedInfo = null;
+          } 
+          a(receivedInfo);
+          return result;
+      } 
+    }
+    
+    private static class a_2 implements b {
+      private IBinder a_4;
+      
+      a_2(IBinder a_4) {
+        this.a_4 = a_4;
+      }
+      
+      public IBinder asBinder() {
+        return this.a_4;
+      }
+      
+      /**
+       * Synchronous call: waits for the reply, rethrows any remote exception, and yields null when
+       * the peer sent flag 0.
+       */
+      public com.google.vr.vrcore.a.a.a b() throws RemoteException {
+        Parcel data = Parcel.obtain();
+        Parcel reply = Parcel.obtain();
+        try {
+          com.google.vr.vrcore.a.a.a daydreamInfo;
+          data.writeInterfaceToken("com.google.vr.vrcore.common.api.IDaydreamListener");
+          this.a_4.transact(2, data, reply, 0);
+          reply.readException();
+          if (reply.readInt() != 0) {
+            daydreamInfo = com.google.vr.vrcore.a.a.a.CREATOR.createFromParcel(reply);
+          } else {
+            daydreamInfo = null;
+          } 
+          return daydreamInfo;
+        } finally {
+          reply.recycle();
+          data.recycle();
+        } 
+      }
+      
+      public int a() throws RemoteException {
+        Parcel data = Parcel.obtain();
+        Parcel reply = Parcel.obtain();
+        try {
+          data.writeInterfaceToken("com.google.vr.vrcore.common.api.IDaydreamListener");
+          this.a_4.transact(1, data, reply, 0);
+          reply.readException();
+          int i = reply.readInt();
+          return i;
+        } finally {
+          reply.recycle();
+          data.recycle();
+        } 
+      }
+      
+      public void a(com.google.vr.vrcore.a.a.a daydreamInfo) throws RemoteException {
+        Parcel parcel = Parcel.obtain();
+        try {
+          parcel.writeInterfaceToken("com.google.vr.vrcore.common.api.IDaydreamListener");
+          if (daydreamInfo != null) {
+            parcel.writeInt(1);
+            daydreamInfo.writeToParcel(parcel, 0);
+          } else {
+            parcel.writeInt(0);
+          } 
+          // Flag 1 makes the call one-way, so there is no reply parcel and remote exceptions do
+          // not come back to the caller.
+          this.a_4.transact(6, parcel, null, 1);
+          return;
+        } finally {
+          parcel.recycle();
+        } 
+      }
+      
+      public void c() throws RemoteException {
+        Parcel parcel = Parcel.obtain();
+        try {
+          parcel.writeInterfaceToken("com.google.vr.vrcore.common.api.IDaydreamListener");
+          this.a_4.transact(4, parcel, null, 1);
+          return;
+        } finally {
+          parcel.recycle();
+        } 
+      }
+      
+      public void d() throws RemoteException {
+        Parcel parcel = Parcel.obtain();
+        try {
+          parcel.writeInterfaceToken("com.google.vr.vrcore.common.api.IDaydreamListener");
+          this.a_4.transact(5, parcel, null, 1);
+          return;
+        } finally {
+          parcel.recycle();
+        } 
+      }
+      
+      public void a(int Id, long value) throws RemoteException {
+        Parcel parcel = Parcel.obtain();
+        try {
+          parcel.writeInterfaceToken("com.google.vr.vrcore.common.api.IDaydreamListener");
+          parcel.writeInt(Id);
+          parcel.writeLong(value);
+          this.a_4.transact(3, parcel, null, 1);
+          return;
+        } finally {
+          parcel.recycle();
+        } 
+      }
+    }
+  }
+}

@@ -185,7 +185,7 @@ public class MainActivity extends BaseActivity<Lifecycle> implements ServiceConn
         Fragment fragment = getSupportFragmentManager().findFragmentById(R.id.fragmentContainer);
 
         if (fragment != null && fragment instanceof VideosFragment) {
-            ((VideosFragment) fragment).reload();
+            ((VideosFragment) fragment).showActionDialog();
         }
     }
 

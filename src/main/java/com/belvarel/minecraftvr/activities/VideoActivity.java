@@ -224,7 +224,7 @@ public class VideoActivity extends BaseActivity<PlayerPresenter> implements View
     }
 
     @Override
-    public void onReady() {
+    public void onLoadSuccess() {
         ((PlayerPresenter) presenter).markFinished();
         progressBar.setMax((int) videoView.getDuration());
 
@@ -232,7 +232,7 @@ public class VideoActivity extends BaseActivity<PlayerPresenter> implements View
     }
 
     @Override
-    public void onVideoClick() {
+    public void onClick2() {
 
     }
 

@@ -2,8 +2,8 @@ package com.belvarel.minecraftvr.fragment;
 
 import android.graphics.Typeface;
 import android.os.Bundle;
-import android.support.v4.a.h;
-import android.support.v4.a.m;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentManager;
 import android.view.KeyEvent;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -19,7 +19,7 @@ import com.belvarel.minecraftvr.presenter.Lifecycle;
  * Template for screens. The subclass hooks run in a fixed order during view setup, and the
  * presenter receives load, refresh and stop from lifecycle callbacks.
  */
-public abstract class BaseFragment<T extends Lifecycle> extends h implements View.OnClickListener {
+public abstract class BaseFragment<T extends Lifecycle> extends Fragment implements View.OnClickListener {
 
     protected T presenter;
     TextView titleText;
@@ -46,14 +46,14 @@ public abstract class BaseFragment<T extends Lifecycle> extends h implements Vie
     public abstract void findViews(View view);
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // attachToRoot is false because the framework adds the returned view itself.
         return inflater.inflate(getLayoutId(), container, false);
     }
 
     @Override
-    public void a(View view, Bundle savedInstanceState) {
-        super.a(view, savedInstanceState);
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
         // The presenter is created before initData and every view hook, so they may use it. load
         // runs last, after the views and listeners exist.
         presenter = createPresenter();
@@ -61,7 +61,7 @@ public abstract class BaseFragment<T extends Lifecycle> extends h implements Vie
         titleText = (TextView) view.findViewById(R.id.textViewTitle);
         titleText.setText(getTitle());
         // The font is loaded from assets on every view creation.
-        titleText.setTypeface(Typeface.createFromAsset(d().getAssets(), "fonts/minecrafter_3.ttf"));
+        titleText.setTypeface(Typeface.createFromAsset(getActivity().getAssets(), "fonts/minecrafter_3.ttf"));
         findViews(view);
         actionImage = (ImageView) view.findViewById(R.id.imageViewAction);
         actionLayout = (FrameLayout) view.findViewById(R.id.frameLayoutAction);
@@ -79,10 +79,10 @@ public abstract class BaseFragment<T extends Lifecycle> extends h implements Vie
     }
 
     private void popFragment() {
-        m fragmentManager = d().f();
+        FragmentManager fragmentManager = getActivity().getSupportFragmentManager();
         // Pops only when the back stack is non-empty, so the root screen is never removed.
-        if (fragmentManager.d() > 0)
-            fragmentManager.b();
+        if (fragmentManager.getBackStackEntryCount() > 0)
+            fragmentManager.popBackStack();
     }
 
     private void setupBackKey(View view) {
@@ -109,14 +109,14 @@ public abstract class BaseFragment<T extends Lifecycle> extends h implements Vie
     }
 
     @Override
-    public void l() {
-        super.l();
+    public void onResume() {
+        super.onResume();
         presenter.refresh();
     }
 
     @Override
-    public void n() {
-        super.n();
+    public void onStop() {
+        super.onStop();
         presenter.stop();
     }
 

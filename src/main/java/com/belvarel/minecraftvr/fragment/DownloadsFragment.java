@@ -23,17 +23,17 @@ import java.util.ArrayList;
  */
 public class DownloadsFragment extends BaseFragment implements ItemActionListener, DownloadsView {
     RecyclerView recyclerView;
-    RecyclerView.h layoutManager;
+    RecyclerView.LayoutManager layoutManager;
     VideoAdapter adapter;
 
     private void openVideo(String url, boolean isDownloaded) {
-        Intent vrIntent = new Intent(d(), VideoActivity.class);
+        Intent vrIntent = new Intent(getActivity(), VideoActivity.class);
         vrIntent.putExtra("url", url);
         // The downloaded flag is sent under the "isUnderOver" key, the same key VideosFragment
         // uses.
         vrIntent.putExtra("isUnderOver", isDownloaded);
         // Request code 2000 is shared with VideosFragment.
-        d().startActivityForResult(vrIntent, 2000);
+        getActivity().startActivityForResult(vrIntent, 2000);
     }
 
     public static DownloadsFragment newInstance() {
@@ -52,11 +52,11 @@ public class DownloadsFragment extends BaseFragment implements ItemActionListene
 
     @Override
     public String getTitle() {
-        return a(R.string.downloads);
+        return getString(R.string.downloads);
     }
 
     @Override
-    public void showItemMenu(int pos, VideoItem videoItem) {
+    public void onItemLongClick(int pos, VideoItem videoItem) {
         ((ItemMenuPresenter) presenter).showItemMenu(pos, videoItem);
     }
 
@@ -68,7 +68,7 @@ public class DownloadsFragment extends BaseFragment implements ItemActionListene
     @Override
     public void showDownloads(ArrayList<VideoItem> videoItems) {
         // Each call builds a new adapter, which replaces the previous list.
-        adapter = new VideoAdapter(videoItems, d(), this);
+        adapter = new VideoAdapter(videoItems, getActivity(), this);
         recyclerView.setAdapter(adapter);
     }
 
@@ -76,7 +76,7 @@ public class DownloadsFragment extends BaseFragment implements ItemActionListene
     public void initData() {
         // initData runs before findViews, so only the layout manager is built here. It is attached
         // in configureViews.
-        layoutManager = new LinearLayoutManager(d());
+        layoutManager = new LinearLayoutManager(getActivity());
     }
 
     @Override
@@ -100,7 +100,7 @@ public class DownloadsFragment extends BaseFragment implements ItemActionListene
     }
 
     public ItemMenuPresenter createItemMenuPresenter() {
-        return new ItemMenuPresenterImpl(d(), this);
+        return new ItemMenuPresenterImpl(getActivity(), this);
     }
 
     @Override
@@ -112,12 +112,12 @@ public class DownloadsFragment extends BaseFragment implements ItemActionListene
     public void removeDownload(int pos) {
         // Removals arriving before the first showDownloads are ignored.
         if (adapter != null)
-            adapter.e(pos);
+            adapter.removeItem(pos);
     }
 
     @Override
-    public void l() {
-        super.l();
+    public void onResume() {
+        super.onResume();
     }
 
     @Override

@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.content.IntentFilter;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
-import android.support.v7.widget.bb;
+import android.support.v7.widget.SimpleItemAnimator;
 import android.view.View;
 
 import com.belvarel.minecraftvr.R;
@@ -36,7 +36,7 @@ public class VideosFragment extends BaseFragment implements ItemActionListener, 
         public void onReceive(Context context, Intent intent) {
             super.onReceive(context, intent);
             // Missing extras default to 0, so a broadcast without "id" updates item 0.
-            adapter.a(intent.getIntExtra("id", 0), intent.getIntExtra("progress", 0));
+            adapter.setItemRetryCount(intent.getIntExtra("id", 0), intent.getIntExtra("progress", 0));
         }
     };
 
@@ -56,18 +56,18 @@ public class VideosFragment extends BaseFragment implements ItemActionListener, 
 
     @Override
     public String getTitle() {
-        return a(R.string.app_name);
+        return getString(R.string.app_name);
     }
 
     @Override
-    public void showItemMenu(int pos, VideoItem videoItem) {
+    public void onItemLongClick(int pos, VideoItem videoItem) {
         //do nothing here
     }
 
     @Override
-    public void a(int requestCode, String[] permissions, int[] grantResults) {
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         // Permission results are forwarded to the presenter together with their request code.
-        super.a(requestCode, permissions, grantResults);
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         ((ListPresenter) presenter).onPermissionResult(requestCode, grantResults);
     }
 
@@ -78,16 +78,16 @@ public class VideosFragment extends BaseFragment implements ItemActionListener, 
 
     @Override
     public void showItemStatus(String url, boolean isUnderOver) {
-        Intent vrIntent = new Intent(d(), VideoActivity.class);
+        Intent vrIntent = new Intent(getActivity(), VideoActivity.class);
         vrIntent.putExtra("url", url);
         vrIntent.putExtra("isUnderOver", isUnderOver);
         // Uses the same extra keys and request code 2000 as DownloadsFragment.openVideo.
-        d().startActivityForResult(vrIntent, 2000);
+        getActivity().startActivityForResult(vrIntent, 2000);
     }
 
     @Override
     public void showDownloads(ArrayList<VideoItem> videoItems) {
-        adapter = new VideoAdapter(videoItems, d(), this);
+        adapter = new VideoAdapter(videoItems, getActivity(), this);
         recyclerView.setAdapter(adapter);
     }
 
@@ -95,7 +95,7 @@ public class VideosFragment extends BaseFragment implements ItemActionListener, 
     public void initData() {
         // This action string must match the one the download side broadcasts.
         downloadFilter = new IntentFilter("DOWNLOAD_DATA");
-        layoutManager = new LinearLayoutManager(d());
+        layoutManager = new LinearLayoutManager(getActivity());
     }
 
     @Override
@@ -119,20 +119,25 @@ public class VideosFragment extends BaseFragment implements ItemActionListener, 
     }
 
     public ListPresenter createVideosPresenter() {
-        return new ListPresenterImpl(d(), this);
+        return new ListPresenterImpl(getActivity(), this);
+    }
+
+    @Override
+    public void requestRuntimePermissions(String[] permissions, int requestCode) {
+        requestPermissions(permissions, requestCode);
     }
 
     @Override
     public boolean isPermissionGranted() {
         // "Permission" here means the purchase state. The hosting activity must be MainActivity,
         // or the cast throws.
-        return d() != null && ((MainActivity) d()).isPurchased();
+        return getActivity() != null && ((MainActivity) getActivity()).isPurchased();
     }
 
     @Override
     public void showPermissionRationale() {
-        if (d() != null)
-            ((MainActivity) d()).showPurchaseDialog();
+        if (getActivity() != null)
+            ((MainActivity) getActivity()).showPurchaseDialog();
     }
 
     public void showActionDialog() {
@@ -142,22 +147,22 @@ public class VideosFragment extends BaseFragment implements ItemActionListener, 
     @Override
     public void findViews(View view) {
         recyclerView = (RecyclerView) view.findViewById(R.id.recyclerView);
-        ((bb) recyclerView.getItemAnimator()).a(false);
+        ((SimpleItemAnimator) recyclerView.getItemAnimator()).setSupportsChangeAnimations(false);
     }
 
     @Override
-    public void l() {
-        super.l();
-        adapter.d();
+    public void onResume() {
+        super.onResume();
+        adapter.resetItems();
         // Registered here and unregistered in m(). The two calls must stay paired, because
         // unregistering a receiver that is not registered throws IllegalArgumentException.
-        d().registerReceiver(downloadReceiver, downloadFilter);
+        getActivity().registerReceiver(downloadReceiver, downloadFilter);
     }
 
     @Override
-    public void m() {
-        d().unregisterReceiver(downloadReceiver);
-        super.m();
+    public void onPause() {
+        getActivity().unregisterReceiver(downloadReceiver);
+        super.onPause();
     }
 
     @Override

@@ -20,9 +20,11 @@ import android.widget.ImageView;
 import android.widget.ProgressBar;
 import android.widget.Toast;
 
-import com.b.a.c.a_2;
-import com.b.a.c.b.p;
-import com.b.a.c_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.target.Target;
 import com.belvarel.minecraftvr.R;
 import com.belvarel.minecraftvr.db.DownloadStore;
 import com.belvarel.minecraftvr.db.SettingsStore;
@@ -97,23 +99,23 @@ public class MainPresenterImpl extends BasePresenter<PermissionView>
             @SuppressLint("InflateParams") View dialogLayout = inflater.inflate(R.layout.dialog_update, null);
             ImageView gifImageView = (ImageView) dialogLayout.findViewById(R.id.imageViewGif);
             final ProgressBar loadBar = (ProgressBar) dialogLayout.findViewById(R.id.progressBarGif);
-            c_2.b(context)
-                    .a(prefs.getString("gif_link"))
-                    .a(new com.b.a.g.d<Drawable>() {
+            Glide.with(context)
+                    .load(prefs.getString("gif_link"))
+                    .listener(new RequestListener<Drawable>() {
                         @Override
-                        public boolean a(Drawable resource, Object model, com.b.a.g.a.h<Drawable> target,
-                                         a_2 dataSource, boolean isFirstResource) {
+                        public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target,
+                                         DataSource dataSource, boolean isFirstResource) {
                             loadBar.setVisibility(View.GONE);
                             return false;
                         }
 
                         @Override
-                        public boolean a(p e, Object model,
-                                         com.b.a.g.a.h<Drawable> target, boolean isFirstResource) {
+                        public boolean onLoadFailed(GlideException e, Object model,
+                                         Target<Drawable> target, boolean isFirstResource) {
                             return false;
                         }
                     })
-                    .a(gifImageView);
+                    .into(gifImageView);
             alertDialog.setView(dialogLayout);
             alertDialog.create().show();
             prefs.putBoolean("is_alert", false);

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.graphics.Color;
 import android.graphics.Typeface;
 import android.graphics.drawable.ColorDrawable;
-import android.support.v7.app.b;
+import android.support.v7.app.AlertDialog;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.Window;
@@ -22,8 +22,8 @@ public class ActionDialog implements View.OnClickListener {
     private Typeface typeface;
     private Context context;
 
-    private b dialog;
-    private b.a dialogBuilder;
+    private AlertDialog dialog;
+    private AlertDialog.Builder dialogBuilder;
 
     private VideoItem selectedDownload;
 
@@ -52,17 +52,17 @@ public class ActionDialog implements View.OnClickListener {
         buttonDownload.setTypeface(typeface);
 
         // The view must be set on the builder before showDialog builds the dialog.
-        dialogBuilder.b(dialogV);
+        dialogBuilder.setView(dialogV);
     }
 
     /**
      * Builds the dialog but does not show it; the caller must call show on the result.
      */
-    public b showDialog(boolean isDownloaded, VideoItem item) {
+    public AlertDialog showDialog(boolean isDownloaded, VideoItem item) {
         selectedDownload = item;
-        dialogBuilder = new b.a(context);
+        dialogBuilder = new AlertDialog.Builder(context);
         buildActionView(isDownloaded);
-        dialog = dialogBuilder.b();
+        dialog = dialogBuilder.create();
         Window window = dialog.getWindow();
         if (window != null) {
             // Transparent background so only the inflated layout is visible.

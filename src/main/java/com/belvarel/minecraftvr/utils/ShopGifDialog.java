@@ -2,7 +2,7 @@ package com.belvarel.minecraftvr.utils;
 
 import android.content.Context;
 import android.content.DialogInterface;
-import android.support.v7.app.b;
+import android.support.v7.app.AlertDialog;
 import android.view.KeyEvent;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -10,11 +10,11 @@ import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.b.a.c_2;
+import com.bumptech.glide.Glide;
 import com.belvarel.minecraftvr.R;
 
 public class ShopGifDialog implements View.OnClickListener {
-    private b dialog;
+    private AlertDialog dialog;
     /**
      * Set on cancel or back so the dismiss listener can skip onDismissed.
      */
@@ -32,15 +32,15 @@ public class ShopGifDialog implements View.OnClickListener {
         buttonGetNow.setOnClickListener(this);
         textViewPremium.setOnClickListener(this);
         // Loads the bundled GIF from assets into the image view.
-        c_2
-                .b(context)
-                .g()
-                .a("file:///android_asset/gif/dialog.gif")
-                .a(imageView);
+        Glide
+                .with(context)
+                .asGif()
+                .load("file:///android_asset/gif/dialog.gif")
+                .into(imageView);
 
-        b.a builder = new b.a(context);
-        builder.b(dialogV);
-        dialog = builder.b();
+        AlertDialog.Builder builder = new AlertDialog.Builder(context);
+        builder.setView(dialogV);
+        dialog = builder.create();
         dialog.setOnKeyListener(new DialogInterface.OnKeyListener() {
             @Override
             public boolean onKey(DialogInterface arg0, int keyCode, KeyEvent event) {

@@ -1,9 +1,16 @@
 package com.google.messages;
 
+import com.google.protobuf.nano.CodedInputByteBufferNano;
+import com.google.protobuf.nano.CodedOutputByteBufferNano;
+import com.google.protobuf.nano.ExtendableMessageNano;
+import com.google.protobuf.nano.MessageNano;
+
+import java.io.IOException;
+
 /**
  * Message with three enum-like fields; each accepts only its listed range of values.
  */
-public final class Attributes extends com.google.b.a.c implements Cloneable
+public final class Attributes extends ExtendableMessageNano implements Cloneable
 {
   private Integer first;
   private Integer second;
@@ -11,23 +18,17 @@ public final class Attributes extends com.google.b.a.c implements Cloneable
   
   public Attributes()
   {
-      this.h = null;
+      this.unknownFieldData = null;
       this.cachedSize = -1;
   }
   
   @Override
-  public final com.google.b.a.c a_5()
-  {
-      return clone_2();
-  }
-  
-  @Override
-  public final Attributes clone_2()
+  public final Attributes clone()
   {
       try
       {
           // A shallow copy is enough because all the fields are immutable Integers.
-          Attributes localAttributes2 = (Attributes)super.a_5();
+          Attributes localAttributes2 = (Attributes)super.clone();
           Attributes localAttributes1 = localAttributes2;
           return localAttributes1;
       }
@@ -38,33 +39,27 @@ public final class Attributes extends com.google.b.a.c implements Cloneable
   }
   
   @Override
-  public final Object clone()
-  {
-      return clone_2();
-  }
-  
-  @Override
   protected final int computeSerializedSize()
   {
       int i = super.computeSerializedSize();
       if (this.first != null) {
-          i += com.google.b.a.b.b(1, this.first.intValue());
+          i += CodedOutputByteBufferNano.computeInt32Size(1, this.first.intValue());
       }
       if (this.second != null) {
-          i += com.google.b.a.b.b(2, this.second.intValue());
+          i += CodedOutputByteBufferNano.computeInt32Size(2, this.second.intValue());
       }
       if (this.third != null) {
-          i += com.google.b.a.b.b(3, this.third.intValue());
+          i += CodedOutputByteBufferNano.computeInt32Size(3, this.third.intValue());
       }
       return i;
   }
   
   @Override
-  public final com.google.b.a.i mergeFrom(com.google.b.a.a parama)
+  public final MessageNano mergeFrom(CodedInputByteBufferNano parama) throws IOException
     {
       for (;;)
       {
-          int i = parama.a();
+          int i = parama.readTag();
           switch (i)
           {
           // tag 0 marks the end of the input
@@ -73,7 +68,7 @@ public final class Attributes extends com.google.b.a.c implements Cloneable
               
           // Tags 8, 16 and 24 are fields 1, 2 and 3 as varints (field number times 8).
           case 8: 
-              int j = parama.f();
+              int j = parama.readInt32();
               // values outside the known range are ignored
               switch (j)
               {
@@ -92,7 +87,7 @@ public final class Attributes extends com.google.b.a.c implements Cloneable
               }
               break;
           case 16: 
-              int k = parama.f();
+              int k = parama.readInt32();
               switch (k)
               {
               // Second and third both accept 0 to 4 only.
@@ -105,7 +100,7 @@ public final class Attributes extends com.google.b.a.c implements Cloneable
               }
               break;
           case 24: 
-              int m = parama.f();
+              int m = parama.readInt32();
               switch (m)
               {
               case 0: 
@@ -118,7 +113,7 @@ public final class Attributes extends com.google.b.a.c implements Cloneable
               break;
               
           default: 
-              if (!super.a(parama, i)) {
+              if (!super.storeUnknownField(parama, i)) {
                   return this;
               }
               break;
@@ -127,17 +122,17 @@ public final class Attributes extends com.google.b.a.c implements Cloneable
     }
   
   @Override
-  public final void writeTo(com.google.b.a.b paramb)
-      throws com.google.b.a.b.a
+  public final void writeTo(CodedOutputByteBufferNano paramb)
+      throws IOException
     {
      if (this.first != null) {
-          paramb.a(1, this.first.intValue());
+          paramb.writeInt32(1, this.first.intValue());
       }
       if (this.second != null) {
-          paramb.a(2, this.second.intValue());
+          paramb.writeInt32(2, this.second.intValue());
       }
       if (this.third != null) {
-          paramb.a(3, this.third.intValue());
+          paramb.writeInt32(3, this.third.intValue());
       }
       super.writeTo(paramb);
   }

@@ -1,51 +1,48 @@
 package com.google.messages;
 
+import com.google.protobuf.nano.CodedInputByteBufferNano;
+import com.google.protobuf.nano.CodedOutputByteBufferNano;
+import com.google.protobuf.nano.ExtendableMessageNano;
+import com.google.protobuf.nano.MessageNano;
+
+import java.io.IOException;
+
 /**
  * Four optional nested Points on fields 1 to 4, each written with its own length prefix.
  */
-public final class Box extends com.google.b.a.c implements Cloneable {
+public final class Box extends ExtendableMessageNano implements Cloneable {
   private Point startPoint = null;
   private Point endPoint = null;
   private Point controlPoint = null;
   private Point anchorPoint = null;
 
   public Box() {
-    h = null;
+    unknownFieldData = null;
     cachedSize = -1;
   }
 
   @Override
-  public final com.google.b.a.c a_5() {
-    return clone_2();
-  }
-
-  @Override
-  public final Box clone_2() {
+  public final Box clone() {
     try {
       // Each non-null Point is cloned so that changing a point in the copy does not change this
       // Box.
-      Box o = (Box) super.a_5();
+      Box o = (Box) super.clone();
       if (startPoint != null) {
-        o.startPoint = startPoint.clone_2();
+        o.startPoint = startPoint.clone();
       }
       if (endPoint != null) {
-        o.endPoint = endPoint.clone_2();
+        o.endPoint = endPoint.clone();
       }
       if (controlPoint != null) {
-        o.controlPoint = controlPoint.clone_2();
+        o.controlPoint = controlPoint.clone();
       }
       if (anchorPoint != null) {
-        o.anchorPoint = anchorPoint.clone_2();
+        o.anchorPoint = anchorPoint.clone();
       }
       return o;
     } catch (CloneNotSupportedException e) {
       throw new AssertionError(e);
     }
-  }
-
-  @Override
-  public final Object clone() {
-    return clone_2();
   }
 
   /**
@@ -58,25 +55,25 @@ public final class Box extends com.google.b.a.c implements Cloneable {
   protected final int computeSerializedSize() {
     int serializedSize = super.computeSerializedSize();
     if (startPoint != null) {
-      serializedSize += com.google.b.a.b.c(1, startPoint);
+      serializedSize += CodedOutputByteBufferNano.computeMessageSize(1, startPoint);
     }
     if (endPoint != null) {
-      serializedSize += com.google.b.a.b.c(2, endPoint);
+      serializedSize += CodedOutputByteBufferNano.computeMessageSize(2, endPoint);
     }
     if (controlPoint != null) {
-      serializedSize += com.google.b.a.b.c(3, controlPoint);
+      serializedSize += CodedOutputByteBufferNano.computeMessageSize(3, controlPoint);
     }
     if (anchorPoint != null) {
-      serializedSize += com.google.b.a.b.c(4, anchorPoint);
+      serializedSize += CodedOutputByteBufferNano.computeMessageSize(4, anchorPoint);
     }
 
     return serializedSize;
   }
 
   @Override
-  public final com.google.b.a.i mergeFrom(com.google.b.a.a input) {
+  public final MessageNano mergeFrom(CodedInputByteBufferNano input) throws IOException {
     while (true) {
-      int tag = input.a();
+      int tag = input.readTag();
       switch (tag) {
         case 0:
           // end of input
@@ -87,7 +84,7 @@ public final class Box extends com.google.b.a.c implements Cloneable {
           if (startPoint == null) {
             startPoint = new Point();
           }
-          input.a(startPoint);
+          input.readMessage(startPoint);
 
           break;
         }
@@ -95,7 +92,7 @@ public final class Box extends com.google.b.a.c implements Cloneable {
           if (endPoint == null) {
             endPoint = new Point();
           }
-          input.a(endPoint);
+          input.readMessage(endPoint);
 
           break;
         }
@@ -103,7 +100,7 @@ public final class Box extends com.google.b.a.c implements Cloneable {
           if (controlPoint == null) {
             controlPoint = new Point();
           }
-          input.a(controlPoint);
+          input.readMessage(controlPoint);
 
           break;
         }
@@ -111,12 +108,12 @@ public final class Box extends com.google.b.a.c implements Cloneable {
           if (anchorPoint == null) {
             anchorPoint = new Point();
           }
-          input.a(anchorPoint);
+          input.readMessage(anchorPoint);
 
           break;
         }
         default: {
-          if (!super.a(input, tag)) {
+          if (!super.storeUnknownField(input, tag)) {
             return this;
           }
           break;
@@ -126,21 +123,21 @@ public final class Box extends com.google.b.a.c implements Cloneable {
   }
 
   @Override
-  public final void writeTo(com.google.b.a.b output) throws com.google.b.a.b.a {
+  public final void writeTo(CodedOutputByteBufferNano output) throws IOException {
     if (startPoint != null) {
-      output.a(1, startPoint);
+      output.writeMessage(1, startPoint);
     }
 
     if (endPoint != null) {
-      output.a(2, endPoint);
+      output.writeMessage(2, endPoint);
     }
 
     if (controlPoint != null) {
-      output.a(3, controlPoint);
+      output.writeMessage(3, controlPoint);
     }
 
     if (anchorPoint != null) {
-      output.a(4, anchorPoint);
+      output.writeMessage(4, anchorPoint);
     }
 
     super.writeTo(output);

@@ -1,9 +1,16 @@
 package com.google.messages;
 
+import com.google.protobuf.nano.CodedInputByteBufferNano;
+import com.google.protobuf.nano.CodedOutputByteBufferNano;
+import com.google.protobuf.nano.ExtendableMessageNano;
+import com.google.protobuf.nano.MessageNano;
+
+import java.io.IOException;
+
 /**
  * Message holding four optional nested messages as fields 1 to 4.
  */
-public final class BundleContainer extends com.google.b.a.c implements Cloneable
+public final class BundleContainer extends ExtendableMessageNano implements Cloneable
 {
   private Envelope3 header = null;
     private Batch2 body = null;
@@ -12,37 +19,31 @@ public final class BundleContainer extends com.google.b.a.c implements Cloneable
   
   public BundleContainer()
   {
-      this.h = null;
+      this.unknownFieldData = null;
       this.cachedSize = -1;
   }
   
   @Override
-  public final com.google.b.a.c a_5()
-  {
-      return clone_2();
-  }
-  
-  @Override
-  public final BundleContainer clone_2()
+  public final BundleContainer clone()
   {
       try
       {
           // The superclass copy shares the nested messages, so each non-null one is cloned below
           // to keep the copy independent of the original.
-          BundleContainer localBundleContainer2 = (BundleContainer)super.a_5();
+          BundleContainer localBundleContainer2 = (BundleContainer)super.clone();
           BundleContainer localBundleContainer1 = localBundleContainer2;
           
           if (this.header != null) {
-              localBundleContainer1.header = this.header.clone_2();
+              localBundleContainer1.header = this.header.clone();
           }
           if (this.body != null) {
-              localBundleContainer1.body = this.body.clone_2();
+              localBundleContainer1.body = this.body.clone();
           }
           if (this.footer != null) {
-              localBundleContainer1.footer = this.footer.clone_2();
+              localBundleContainer1.footer = this.footer.clone();
           }
           if (this.extras != null) {
-              localBundleContainer1.extras = this.extras.clone_2();
+              localBundleContainer1.extras = this.extras.clone();
           }
           return localBundleContainer1;
       }
@@ -53,38 +54,32 @@ public final class BundleContainer extends com.google.b.a.c implements Cloneable
   }
   
   @Override
-  public final Object clone()
-  {
-      return clone_2();
-  }
-  
-  @Override
   protected final int computeSerializedSize()
   {
       int i = super.computeSerializedSize();
       if (this.header != null) {
           // Nested messages are sized as a tag plus a length prefix plus their own serialized
           // size.
-          i += com.google.b.a.b.c(1, this.header);
+          i += CodedOutputByteBufferNano.computeMessageSize(1, this.header);
       }
       if (this.body != null) {
-          i += com.google.b.a.b.c(2, this.body);
+          i += CodedOutputByteBufferNano.computeMessageSize(2, this.body);
       }
       if (this.footer != null) {
-          i += com.google.b.a.b.c(3, this.footer);
+          i += CodedOutputByteBufferNano.computeMessageSize(3, this.footer);
       }
       if (this.extras != null) {
-          i += com.google.b.a.b.c(4, this.extras);
+          i += CodedOutputByteBufferNano.computeMessageSize(4, this.extras);
       }
       return i;
   }
   
   @Override
-  public final com.google.b.a.i mergeFrom(com.google.b.a.a parama)
+  public final MessageNano mergeFrom(CodedInputByteBufferNano parama) throws IOException
     {
       for (;;)
       {
-          int i = parama.a();
+          int i = parama.readTag();
           switch (i)
           {
           // tag 0 marks the end of the input
@@ -97,32 +92,32 @@ public final class BundleContainer extends com.google.b.a.c implements Cloneable
               if (this.header == null) {
                   this.header = new Envelope3();
               }
-              parama.a(this.header);
+              parama.readMessage(this.header);
               break;
           case 18: 
               if (this.body == null) {
                   this.body = new Batch2();
               }
-              parama.a(this.body);
+              parama.readMessage(this.body);
               break;
               
           case 26: 
               if (this.footer == null) {
                   this.footer = new LabelMessage();
               }
-              parama.a(this.footer);
+              parama.readMessage(this.footer);
               break;
           case 34: 
               if (this.extras == null) {
                   this.extras = new ToggleOptions();
               }
-              parama.a(this.extras);
+              parama.readMessage(this.extras);
               break;
               
           default: 
               // A false result from the superclass ends parsing early and keeps any fields already
               // read.
-              if (!super.a(parama, i)) {
+              if (!super.storeUnknownField(parama, i)) {
                   return this;
               }
               break;
@@ -131,20 +126,20 @@ public final class BundleContainer extends com.google.b.a.c implements Cloneable
     }
   
   @Override
-  public final void writeTo(com.google.b.a.b paramb)
-      throws com.google.b.a.b.a
+  public final void writeTo(CodedOutputByteBufferNano paramb)
+      throws IOException
     {
       if (this.header != null) {
-          paramb.a(1, this.header);
+          paramb.writeMessage(1, this.header);
       }
       if (this.body != null) {
-          paramb.a(2, this.body);
+          paramb.writeMessage(2, this.body);
       }
       if (this.footer != null) {
-          paramb.a(3, this.footer);
+          paramb.writeMessage(3, this.footer);
       }
       if (this.extras != null) {
-          paramb.a(4, this.extras);
+          paramb.writeMessage(4, this.extras);
       }
       super.writeTo(paramb);
   }

@@ -1,35 +1,32 @@
 package com.google.messages;
 
+import com.google.protobuf.nano.CodedInputByteBufferNano;
+import com.google.protobuf.nano.CodedOutputByteBufferNano;
+import com.google.protobuf.nano.ExtendableMessageNano;
+import com.google.protobuf.nano.MessageNano;
+
+import java.io.IOException;
+
 /**
  * Three optional strings on fields 1 to 3; a repeated tag keeps only the last value read.
  */
-public final class Contact extends com.google.b.a.c implements Cloneable {
+public final class Contact extends ExtendableMessageNano implements Cloneable {
   private String title = null;
   private String author = null;
   private String url = null;
 
   public Contact() {
-    h = null;
+    unknownFieldData = null;
     cachedSize = -1;
   }
 
   @Override
-  public final com.google.b.a.c a_5() {
-    return clone_2();
-  }
-
-  @Override
-  public final Contact clone_2() {
+  public final Contact clone() {
     try {
-      return (Contact) super.a_5();
+      return (Contact) super.clone();
     } catch (CloneNotSupportedException e) {
       throw new AssertionError(e);
     }
-  }
-
-  @Override
-  public final Object clone() {
-    return clone_2();
   }
 
   /**
@@ -42,22 +39,22 @@ public final class Contact extends com.google.b.a.c implements Cloneable {
   protected final int computeSerializedSize() {
     int serializedSize = super.computeSerializedSize();
     if (title != null) {
-      serializedSize += com.google.b.a.b.b(1, title);
+      serializedSize += CodedOutputByteBufferNano.computeStringSize(1, title);
     }
     if (author != null) {
-      serializedSize += com.google.b.a.b.b(2, author);
+      serializedSize += CodedOutputByteBufferNano.computeStringSize(2, author);
     }
     if (url != null) {
-      serializedSize += com.google.b.a.b.b(3, url);
+      serializedSize += CodedOutputByteBufferNano.computeStringSize(3, url);
     }
 
     return serializedSize;
   }
 
   @Override
-  public final com.google.b.a.i mergeFrom(com.google.b.a.a input) {
+  public final MessageNano mergeFrom(CodedInputByteBufferNano input) throws IOException {
     while (true) {
-      int tag = input.a();
+      int tag = input.readTag();
       switch (tag) {
         case 0:
           // end of input
@@ -65,22 +62,22 @@ public final class Contact extends com.google.b.a.c implements Cloneable {
         // 10, 18 and 26 are fields 1, 2 and 3 with wire type 2, so each is read as a
         // length-delimited string.
         case 10: {
-          title = input.h();
+          title = input.readString();
 
           break;
         }
         case 18: {
-          author = input.h();
+          author = input.readString();
 
           break;
         }
         case 26: {
-          url = input.h();
+          url = input.readString();
 
           break;
         }
         default: {
-          if (!super.a(input, tag)) {
+          if (!super.storeUnknownField(input, tag)) {
             return this;
           }
           break;
@@ -90,17 +87,17 @@ public final class Contact extends com.google.b.a.c implements Cloneable {
   }
 
   @Override
-  public final void writeTo(com.google.b.a.b output) throws com.google.b.a.b.a {
+  public final void writeTo(CodedOutputByteBufferNano output) throws IOException {
     if (title != null) {
-      output.a(1, title);
+      output.writeString(1, title);
     }
 
     if (author != null) {
-      output.a(2, author);
+      output.writeString(2, author);
     }
 
     if (url != null) {
-      output.a(3, url);
+      output.writeString(3, url);
     }
 
     super.writeTo(output);

@@ -5,6 +5,8 @@ import com.google.protobuf.nano.CodedOutputByteBufferNano;
 import com.google.protobuf.nano.ExtendableMessageNano;
 import com.google.protobuf.nano.MessageNano;
 
+import java.io.IOException;
+
 /**
  * Container holds four optional sub-messages in fields 1 to 4. Each is wire type 2, with tags 10,
  * 18, 26 and 34.
@@ -20,16 +22,11 @@ public final class Container extends ExtendableMessageNano implements Cloneable 
         this.cachedSize = -1;
     }
 
-    @Override
-    public final ExtendableMessageNano a_5() {
-        return copy();
-    }
-
     public final Container copy() {
         try {
             // Each non-null child is cloned as well, so editing the copy never changes this
             // message's children.
-            Container container = (Container) super.a_5();
+            Container container = (Container) super.clone();
             if (this.header != null) {
                 container.header = this.header.copy();
             }
@@ -49,7 +46,7 @@ public final class Container extends ExtendableMessageNano implements Cloneable 
     }
 
     @Override
-    public final Object clone() {
+    public final Container clone() {
         return copy();
     }
 
@@ -57,24 +54,24 @@ public final class Container extends ExtendableMessageNano implements Cloneable 
     protected final int computeSerializedSize() {
         int computeSerializedSize = super.computeSerializedSize();
         if (this.header != null) {
-            computeSerializedSize += CodedOutputByteBufferNano.c(1, this.header);
+            computeSerializedSize += CodedOutputByteBufferNano.computeMessageSize(1, this.header);
         }
         if (this.body != null) {
-            computeSerializedSize += CodedOutputByteBufferNano.c(2, this.body);
+            computeSerializedSize += CodedOutputByteBufferNano.computeMessageSize(2, this.body);
         }
         if (this.footer != null) {
-            computeSerializedSize += CodedOutputByteBufferNano.c(3, this.footer);
+            computeSerializedSize += CodedOutputByteBufferNano.computeMessageSize(3, this.footer);
         }
         // The trailer is added last, and writeTo also emits it last. This sum must stay in step
         // with writeTo.
-        return this.trailer != null ? computeSerializedSize + CodedOutputByteBufferNano.c(4, this.trailer) : computeSerializedSize;
+        return this.trailer != null ? computeSerializedSize + CodedOutputByteBufferNano.computeMessageSize(4, this.trailer) : computeSerializedSize;
     }
 
     @Override
-    public final MessageNano mergeFrom(CodedInputByteBufferNano input) {
+    public final MessageNano mergeFrom(CodedInputByteBufferNano input) throws IOException {
         MessageNano message;
         while (true) {
-            int tag = input.a();
+            int tag = input.readTag();
             switch (tag) {
                 case 0:
                     break;
@@ -120,18 +117,18 @@ public final class Container extends ExtendableMessageNano implements Cloneable 
     }
 
     @Override
-    public final void writeTo(CodedOutputByteBufferNano output) throws CodedOutputByteBufferNano.OutOfSpaceException {
+    public final void writeTo(CodedOutputByteBufferNano output) throws IOException {
         if (this.header != null) {
-            output.a(1, this.header);
+            output.writeMessage(1, this.header);
         }
         if (this.body != null) {
-            output.a(2, this.body);
+            output.writeMessage(2, this.body);
         }
         if (this.footer != null) {
-            output.a(3, this.footer);
+            output.writeMessage(3, this.footer);
         }
         if (this.trailer != null) {
-            output.a(4, this.trailer);
+            output.writeMessage(4, this.trailer);
         }
         // Unknown and extension data follow the known fields.
         super.writeTo(output);

@@ -5,6 +5,8 @@ import com.google.protobuf.nano.CodedOutputByteBufferNano;
 import com.google.protobuf.nano.ExtendableMessageNano;
 import com.google.protobuf.nano.MessageNano;
 
+import java.io.IOException;
+
 /**
  * Counters2 has a varint enum state limited to 0 to 2 and an unbounded int retries.
  */
@@ -17,22 +19,17 @@ public final class Counters2 extends ExtendableMessageNano implements Cloneable 
         this.cachedSize = -1;
     }
 
-    @Override
-    public final ExtendableMessageNano a_5() {
-        return copy();
-    }
-
     public final Counters2 copy() {
         try {
             // The fields are immutable, so the shallow clone is enough.
-            return (Counters2) super.a_5();
+            return (Counters2) super.clone();
         } catch (CloneNotSupportedException e) {
             throw new AssertionError(e);
         }
     }
 
     @Override
-    public final Object clone() {
+    public final Counters2 clone() {
         return copy();
     }
 
@@ -40,20 +37,20 @@ public final class Counters2 extends ExtendableMessageNano implements Cloneable 
     protected final int computeSerializedSize() {
         int computeSerializedSize = super.computeSerializedSize();
         if (this.state != null) {
-            computeSerializedSize += CodedOutputByteBufferNano.b(1, this.state.intValue());
+            computeSerializedSize += CodedOutputByteBufferNano.computeInt32Size(1, this.state.intValue());
         }
-        return this.retries != null ? computeSerializedSize + CodedOutputByteBufferNano.b(2, this.retries.intValue()) : computeSerializedSize;
+        return this.retries != null ? computeSerializedSize + CodedOutputByteBufferNano.computeInt32Size(2, this.retries.intValue()) : computeSerializedSize;
     }
 
     @Override
-    public final MessageNano mergeFrom(CodedInputByteBufferNano input) {
+    public final MessageNano mergeFrom(CodedInputByteBufferNano input) throws IOException {
         while (true) {
-            int tag = input.a();
+            int tag = input.readTag();
             switch (tag) {
                 case 0:
                     break;
                 case 8: {
-                    int value = input.f();
+                    int value = input.readInt32();
                     // values outside the known enum range are dropped
                     switch (value) {
                         case 0:
@@ -66,7 +63,7 @@ public final class Counters2 extends ExtendableMessageNano implements Cloneable 
                     }
                 }
                 case 16:
-                    this.retries = Integer.valueOf(input.f());
+                    this.retries = Integer.valueOf(input.readInt32());
                     continue;
                 default:
                     if (!super.storeUnknownField(input, tag)) {
@@ -79,12 +76,12 @@ public final class Counters2 extends ExtendableMessageNano implements Cloneable 
     }
 
     @Override
-    public final void writeTo(CodedOutputByteBufferNano output) throws CodedOutputByteBufferNano.OutOfSpaceException {
+    public final void writeTo(CodedOutputByteBufferNano output) throws IOException {
         if (this.state != null) {
-            output.a(1, this.state.intValue());
+            output.writeInt32(1, this.state.intValue());
         }
         if (this.retries != null) {
-            output.a(2, this.retries.intValue());
+            output.writeInt32(2, this.retries.intValue());
         }
         // The superclass writes any retained unknown fields after state and retries.
         super.writeTo(output);

@@ -1,32 +1,33 @@
 package com.google.messages;
 
+import com.google.protobuf.nano.CodedInputByteBufferNano;
+import com.google.protobuf.nano.CodedOutputByteBufferNano;
+import com.google.protobuf.nano.ExtendableMessageNano;
+import com.google.protobuf.nano.MessageNano;
+
+import java.io.IOException;
+
 /**
  * Message with an enum-like kind as field 1 and an unrestricted integer count as field 2.
  */
-public final class Dimension extends com.google.b.a.c implements Cloneable
+public final class Dimension extends ExtendableMessageNano implements Cloneable
 {
   private Integer kind;
   private Integer count = null;
   
   public Dimension()
   {
-      this.h = null;
+      this.unknownFieldData = null;
       this.cachedSize = -1;
   }
   
   @Override
-  public final com.google.b.a.c a_5()
-  {
-      return clone_2();
-  }
-  
-  @Override
-  public final Dimension clone_2()
+  public final Dimension clone()
   {
       try
       {
           // A shallow copy is enough because both fields are immutable Integers.
-          Dimension localDimension2 = (Dimension)super.a_5();
+          Dimension localDimension2 = (Dimension)super.clone();
           Dimension localDimension1 = localDimension2;
           
           return localDimension1;
@@ -38,30 +39,24 @@ public final class Dimension extends com.google.b.a.c implements Cloneable
   }
   
   @Override
-  public final Object clone()
-  {
-      return clone_2();
-  }
-  
-  @Override
   protected final int computeSerializedSize()
   {
       int i = super.computeSerializedSize();
       if (this.kind != null) {
-          i += com.google.b.a.b.b(1, this.kind.intValue());
+          i += CodedOutputByteBufferNano.computeInt32Size(1, this.kind.intValue());
       }
       if (this.count != null) {
-          i += com.google.b.a.b.b(2, this.count.intValue());
+          i += CodedOutputByteBufferNano.computeInt32Size(2, this.count.intValue());
       }
       return i;
   }
   
   @Override
-  public final com.google.b.a.i mergeFrom(com.google.b.a.a parama)
+  public final MessageNano mergeFrom(CodedInputByteBufferNano parama) throws IOException
     {
       for (;;)
       {
-          int i = parama.a();
+          int i = parama.readTag();
           switch (i)
           {
           // tag 0 marks the end of the input
@@ -69,7 +64,7 @@ public final class Dimension extends com.google.b.a.c implements Cloneable
               return this;
               
           case 8: 
-              int j = parama.f();
+              int j = parama.readInt32();
               // values outside the known range are ignored
               switch (j)
               {
@@ -88,11 +83,11 @@ public final class Dimension extends com.google.b.a.c implements Cloneable
               break;
           case 16: 
               // Count is stored without a range check, so negative values are kept as well.
-              this.count = Integer.valueOf(parama.f());
+              this.count = Integer.valueOf(parama.readInt32());
               break;
               
           default: 
-              if (!super.a(parama, i)) {
+              if (!super.storeUnknownField(parama, i)) {
                   return this;
               }
               break;
@@ -101,14 +96,14 @@ public final class Dimension extends com.google.b.a.c implements Cloneable
     }
   
   @Override
-  public final void writeTo(com.google.b.a.b paramb)
-      throws com.google.b.a.b.a
+  public final void writeTo(CodedOutputByteBufferNano paramb)
+      throws IOException
     {
       if (this.kind != null) {
-          paramb.a(1, this.kind.intValue());
+          paramb.writeInt32(1, this.kind.intValue());
       }
       if (this.count != null) {
-          paramb.a(2, this.count.intValue());
+          paramb.writeInt32(2, this.count.intValue());
       }
       super.writeTo(paramb);
   }

@@ -1,38 +1,39 @@
 package com.google.messages;
 
+import com.google.protobuf.nano.CodedInputByteBufferNano;
+import com.google.protobuf.nano.CodedOutputByteBufferNano;
+import com.google.protobuf.nano.ExtendableMessageNano;
+import com.google.protobuf.nano.MessageNano;
+
+import java.io.IOException;
+
 /**
  * Message holding a Dimension as field 1 and Attributes as field 2, both optional.
  */
-public final class Envelope3 extends com.google.b.a.c implements Cloneable
+public final class Envelope3 extends ExtendableMessageNano implements Cloneable
 {
   private Dimension first = null;
   private Attributes second = null;
   
   public Envelope3()
   {
-      this.h = null;
+      this.unknownFieldData = null;
       this.cachedSize = -1;
   }
   
   @Override
-  public final com.google.b.a.c a_5()
-  {
-      return clone_2();
-  }
-  
-  @Override
-  public final Envelope3 clone_2()
+  public final Envelope3 clone()
   {
       try
       {
           // The superclass copy still shares the nested messages, so they are replaced below with
           // their own clones.
-          Envelope3 localEnvelope3 = (Envelope3)super.a_5();
+          Envelope3 localEnvelope3 = (Envelope3)super.clone();
           if (localEnvelope3.first != null) {
-              localEnvelope3.first = localEnvelope3.first.clone_2();
+              localEnvelope3.first = localEnvelope3.first.clone();
           }
           if (localEnvelope3.second != null) {
-              localEnvelope3.second = localEnvelope3.second.clone_2();
+              localEnvelope3.second = localEnvelope3.second.clone();
           }
           return localEnvelope3;
       }
@@ -43,30 +44,24 @@ public final class Envelope3 extends com.google.b.a.c implements Cloneable
   }
   
   @Override
-  public final Object clone()
-  {
-      return clone_2();
-  }
-  
-  @Override
   protected final int computeSerializedSize()
   {
       int i = super.computeSerializedSize();
       if (this.first != null) {
-          i += com.google.b.a.b.c(1, this.first);
+          i += CodedOutputByteBufferNano.computeMessageSize(1, this.first);
       }
       if (this.second != null) {
-          i += com.google.b.a.b.c(2, this.second);
+          i += CodedOutputByteBufferNano.computeMessageSize(2, this.second);
       }
       return i;
   }
   
   @Override
-  public final com.google.b.a.i mergeFrom(com.google.b.a.a parama)
+  public final MessageNano mergeFrom(CodedInputByteBufferNano parama) throws IOException
     {
       for (;;)
       {
-          int i = parama.a();
+          int i = parama.readTag();
           switch (i)
           {
           // tag 0 marks the end of the input
@@ -79,17 +74,17 @@ public final class Envelope3 extends com.google.b.a.c implements Cloneable
               if (this.first == null) {
                   this.first = new Dimension();
               }
-              parama.a(this.first);
+              parama.readMessage(this.first);
               break;
           case 18: 
               if (this.second == null) {
                   this.second = new Attributes();
               }
-              parama.a(this.second);
+              parama.readMessage(this.second);
               break;
               
           default: 
-              if (!super.a(parama, i)) {
+              if (!super.storeUnknownField(parama, i)) {
                   return this;
               }
               break;
@@ -99,16 +94,16 @@ public final class Envelope3 extends com.google.b.a.c implements Cloneable
   
   
   @Override
-  public final void writeTo(com.google.b.a.b paramb)
-      throws com.google.b.a.b.a
+  public final void writeTo(CodedOutputByteBufferNano paramb)
+      throws IOException
     {
       // The write order must match the sizes added in computeSerializedSize for the cached size to
       // be correct.
       if (this.first != null) {
-          paramb.a(1, this.first);
+          paramb.writeMessage(1, this.first);
       }
       if (this.second != null) {
-          paramb.a(2, this.second);
+          paramb.writeMessage(2, this.second);
       }
       super.writeTo(paramb);
   }

@@ -1,72 +1,70 @@
 package com.google.messages;
 
+import com.google.a.a.a.ab;
 import com.google.protobuf.nano.CodedInputByteBufferNano;
 import com.google.protobuf.nano.CodedOutputByteBufferNano;
 import com.google.protobuf.nano.ExtendableMessageNano;
 import com.google.protobuf.nano.MessageNano;
 import com.google.protobuf.nano.WireFormatNano;
 
+import java.io.IOException;
+
 /**
  * Envelope4 is a protobuf nano message with three optional varint fields, 1 to 3, and four
- * repeated IntPair fields, 4 to 7. A null boxed field means "absent" and is never written.
+ * repeated ab fields, 4 to 7. A null boxed field means "absent" and is never written.
  */
 public final class Envelope4 extends ExtendableMessageNano implements Cloneable {
     private Integer kind;
     private Integer limit = null;
     private Integer level = null;
-    private IntPair[] items = IntPair.emptyArray();
-    private IntPair[] tags = IntPair.emptyArray();
-    private IntPair[] extras = IntPair.emptyArray();
-    private IntPair[] details = IntPair.emptyArray();
+    private ab[] items = ab.b();
+    private ab[] tags = ab.b();
+    private ab[] extras = ab.b();
+    private ab[] details = ab.b();
 
     public Envelope4() {
         this.unknownFieldData = null;
         this.cachedSize = -1;
     }
 
-    @Override
-    public final ExtendableMessageNano a_5() {
-        return copy();
-    }
-
     public final Envelope4 copy() {
         try {
-            // super.a_5 is the shallow clone. The code after it replaces each array reference with
+            // super.clone is the shallow clone. The code after it replaces each array reference with
             // a fresh copy.
-            Envelope4 envelope4 = (Envelope4) super.a_5();
+            Envelope4 envelope4 = (Envelope4) super.clone();
             int i;
-            // Elements are deep-copied so the clone and the original never share IntPair
+            // Elements are deep-copied so the clone and the original never share ab
             // instances. Null slots stay null in the copy. An empty array stays the shared
-            // instance that super.a_5 copied.
+            // instance that super.clone copied.
             if (this.items != null && this.items.length > 0) {
-                envelope4.items = new IntPair[this.items.length];
+                envelope4.items = new ab[this.items.length];
                 for (i = 0; i < this.items.length; i++) {
                     if (this.items[i] != null) {
-                        envelope4.items[i] = this.items[i].copy();
+                        envelope4.items[i] = this.items[i].clone();
                     }
                 }
             }
             if (this.tags != null && this.tags.length > 0) {
-                envelope4.tags = new IntPair[this.tags.length];
+                envelope4.tags = new ab[this.tags.length];
                 for (i = 0; i < this.tags.length; i++) {
                     if (this.tags[i] != null) {
-                        envelope4.tags[i] = this.tags[i].copy();
+                        envelope4.tags[i] = this.tags[i].clone();
                     }
                 }
             }
             if (this.extras != null && this.extras.length > 0) {
-                envelope4.extras = new IntPair[this.extras.length];
+                envelope4.extras = new ab[this.extras.length];
                 for (i = 0; i < this.extras.length; i++) {
                     if (this.extras[i] != null) {
-                        envelope4.extras[i] = this.extras[i].copy();
+                        envelope4.extras[i] = this.extras[i].clone();
                     }
                 }
             }
             if (this.details != null && this.details.length > 0) {
-                envelope4.details = new IntPair[this.details.length];
+                envelope4.details = new ab[this.details.length];
                 for (i = 0; i < this.details.length; i++) {
                     if (this.details[i] != null) {
-                        envelope4.details[i] = this.details[i].copy();
+                        envelope4.details[i] = this.details[i].clone();
                     }
                 }
             }
@@ -78,7 +76,7 @@ public final class Envelope4 extends ExtendableMessageNano implements Cloneable 
     }
 
     @Override
-    public final Object clone() {
+    public final Envelope4 clone() {
         return copy();
     }
 
@@ -90,21 +88,21 @@ public final class Envelope4 extends ExtendableMessageNano implements Cloneable 
         // overflows.
         int computeSerializedSize = super.computeSerializedSize();
         if (this.kind != null) {
-            computeSerializedSize += CodedOutputByteBufferNano.b(1, this.kind.intValue());
+            computeSerializedSize += CodedOutputByteBufferNano.computeInt32Size(1, this.kind.intValue());
         }
         if (this.limit != null) {
-            computeSerializedSize += CodedOutputByteBufferNano.b(2, this.limit.intValue());
+            computeSerializedSize += CodedOutputByteBufferNano.computeInt32Size(2, this.limit.intValue());
         }
         if (this.level != null) {
-            computeSerializedSize += CodedOutputByteBufferNano.b(3, this.level.intValue());
+            computeSerializedSize += CodedOutputByteBufferNano.computeInt32Size(3, this.level.intValue());
         }
         int i2;
-        IntPair intPair;
+        ab intPair;
         if (this.items != null && this.items.length > 0) {
             for (i2 = 0; i2 < this.items.length; i2++) {
                 intPair = this.items[i2];
                 if (intPair != null) {
-                    computeSerializedSize += CodedOutputByteBufferNano.c(4, intPair);
+                    computeSerializedSize += CodedOutputByteBufferNano.computeMessageSize(4, intPair);
                 }
             }
         }
@@ -112,7 +110,7 @@ public final class Envelope4 extends ExtendableMessageNano implements Cloneable 
             for (i2 = 0; i2 < this.tags.length; i2++) {
                 intPair = this.tags[i2];
                 if (intPair != null) {
-                    computeSerializedSize += CodedOutputByteBufferNano.c(5, intPair);
+                    computeSerializedSize += CodedOutputByteBufferNano.computeMessageSize(5, intPair);
                 }
             }
         }
@@ -120,7 +118,7 @@ public final class Envelope4 extends ExtendableMessageNano implements Cloneable 
             for (i2 = 0; i2 < this.extras.length; i2++) {
                 intPair = this.extras[i2];
                 if (intPair != null) {
-                    computeSerializedSize += CodedOutputByteBufferNano.c(6, intPair);
+                    computeSerializedSize += CodedOutputByteBufferNano.computeMessageSize(6, intPair);
                 }
             }
         }
@@ -131,7 +129,7 @@ public final class Envelope4 extends ExtendableMessageNano implements Cloneable 
         // as writeTo skips them.
         while (i < this.details.length) {
             intPair = this.details[i];
-            i2 = intPair != null ? computeSerializedSize + CodedOutputByteBufferNano.c(7, intPair) : computeSerializedSize;
+            i2 = intPair != null ? computeSerializedSize + CodedOutputByteBufferNano.computeMessageSize(7, intPair) : computeSerializedSize;
             i++;
             computeSerializedSize = i2;
         }
@@ -139,18 +137,18 @@ public final class Envelope4 extends ExtendableMessageNano implements Cloneable 
     }
 
     @Override
-    public final MessageNano mergeFrom(CodedInputByteBufferNano input) {
+    public final MessageNano mergeFrom(CodedInputByteBufferNano input) throws IOException {
         while (true) {
             // A tag of 0 marks the end of input, and storeUnknownField returning false marks an
             // end-group tag. Either one stops the loop and returns this.
-            int tag = input.a();
-            IntPair[] newArray;
+            int tag = input.readTag();
+            ab[] newArray;
             int arrayLength;
             switch (tag) {
                 case 0:
                     break;
                 case 8: {
-                    int value = input.f();
+                    int value = input.readInt32();
                     // values outside the known enum range are dropped
                     switch (value) {
                         case 0:
@@ -164,82 +162,82 @@ public final class Envelope4 extends ExtendableMessageNano implements Cloneable 
                     }
                 }
                 case 16:
-                    this.limit = Integer.valueOf(input.f());
+                    this.limit = Integer.valueOf(input.readInt32());
                     continue;
                 case 24:
-                    this.level = Integer.valueOf(input.f());
+                    this.level = Integer.valueOf(input.readInt32());
                     continue;
                 case 34:
                     // arrayLength counts this tag and the identical tags right after it. New
                     // elements are appended after any already merged, so repeated merges
                     // concatenate, as protobuf merge semantics require.
-                    arrayLength = WireFormatNano.b(input, 34);
+                    arrayLength = WireFormatNano.getRepeatedFieldArrayLength(input, 34);
                     int length = this.items == null ? 0 : this.items.length;
                     // With 2 existing items and a run of 3 tags, the new array has 5 slots. Slots
                     // 2 to 4 are filled in order, and only slots 2 and 3 consume a trailing tag.
-                    newArray = new IntPair[(arrayLength + length)];
+                    newArray = new ab[(arrayLength + length)];
                     if (length != 0) {
                         System.arraycopy(this.items, 0, newArray, 0, length);
                     }
                     // every element but the last is followed by the repeated tag
                     while (length < newArray.length - 1) {
-                        newArray[length] = new IntPair();
+                        newArray[length] = new ab();
                         input.readMessage(newArray[length]);
-                        input.a();
+                        input.readTag();
                         length++;
                     }
-                    newArray[length] = new IntPair();
+                    newArray[length] = new ab();
                     input.readMessage(newArray[length]);
                     this.items = newArray;
                     continue;
                 case 42:
-                    arrayLength = WireFormatNano.b(input, 42);
+                    arrayLength = WireFormatNano.getRepeatedFieldArrayLength(input, 42);
                     length = this.tags == null ? 0 : this.tags.length;
-                    newArray = new IntPair[(arrayLength + length)];
+                    newArray = new ab[(arrayLength + length)];
                     if (length != 0) {
                         System.arraycopy(this.tags, 0, newArray, 0, length);
                     }
                     while (length < newArray.length - 1) {
-                        newArray[length] = new IntPair();
+                        newArray[length] = new ab();
                         input.readMessage(newArray[length]);
-                        input.a();
+                        input.readTag();
                         length++;
                     }
-                    newArray[length] = new IntPair();
+                    newArray[length] = new ab();
                     input.readMessage(newArray[length]);
                     this.tags = newArray;
                     continue;
                 case 50:
-                    arrayLength = WireFormatNano.b(input, 50);
+                    arrayLength = WireFormatNano.getRepeatedFieldArrayLength(input, 50);
                     length = this.extras == null ? 0 : this.extras.length;
-                    newArray = new IntPair[(arrayLength + length)];
+                    newArray = new ab[(arrayLength + length)];
                     if (length != 0) {
                         System.arraycopy(this.extras, 0, newArray, 0, length);
                     }
                     while (length < newArray.length - 1) {
-                        newArray[length] = new IntPair();
+                        newArray[length] = new ab();
                         input.readMessage(newArray[length]);
-                        input.a();
+                        input.readTag();
                         length++;
                     }
-                    newArray[length] = new IntPair();
+                    newArray[length] = new ab();
                     input.readMessage(newArray[length]);
                     this.extras = newArray;
                     continue;
                 case 58:
-                    arrayLength = WireFormatNano.b(input, 58);
+                    arrayLength = WireFormatNano.getRepeatedFieldArrayLength(input, 58);
                     length = this.details == null ? 0 : this.details.length;
-                    newArray = new IntPair[(arrayLength + length)];
+                    newArray = new ab[(arrayLength + length)];
                     if (length != 0) {
                         System.arraycopy(this.details, 0, newArray, 0, length);
                     }
                     while (length < newArray.length - 1) {
-                        newArray[length] = new IntPair();
+                        newArray[length] = new ab();
                         input.readMessage(newArray[length]);
-                        input.a();
+                        input.readTag();
                         length++;
                     }
-                    newArray[length] = new IntPair();
+                    newArray[length] = new ab();
                     input.readMessage(newArray[length]);
                     this.details = newArray;
                     continue;
@@ -256,23 +254,23 @@ public final class Envelope4 extends ExtendableMessageNano implements Cloneable 
     }
 
     @Override
-    public final void writeTo(CodedOutputByteBufferNano output) throws CodedOutputByteBufferNano.OutOfSpaceException {
+    public final void writeTo(CodedOutputByteBufferNano output) throws IOException {
         if (this.kind != null) {
-            output.a(1, this.kind.intValue());
+            output.writeInt32(1, this.kind.intValue());
         }
         if (this.limit != null) {
-            output.a(2, this.limit.intValue());
+            output.writeInt32(2, this.limit.intValue());
         }
         if (this.level != null) {
-            output.a(3, this.level.intValue());
+            output.writeInt32(3, this.level.intValue());
         }
         int i2;
-        IntPair intPair;
+        ab intPair;
         if (this.items != null && this.items.length > 0) {
             for (i2 = 0; i2 < this.items.length; i2++) {
                 intPair = this.items[i2];
                 if (intPair != null) {
-                    output.a(4, intPair);
+                    output.writeMessage(4, intPair);
                 }
             }
         }
@@ -280,7 +278,7 @@ public final class Envelope4 extends ExtendableMessageNano implements Cloneable 
             for (i2 = 0; i2 < this.tags.length; i2++) {
                 intPair = this.tags[i2];
                 if (intPair != null) {
-                    output.a(5, intPair);
+                    output.writeMessage(5, intPair);
                 }
             }
         }
@@ -288,15 +286,15 @@ public final class Envelope4 extends ExtendableMessageNano implements Cloneable 
             for (i2 = 0; i2 < this.extras.length; i2++) {
                 intPair = this.extras[i2];
                 if (intPair != null) {
-                    output.a(6, intPair);
+                    output.writeMessage(6, intPair);
                 }
             }
         }
         if (this.details != null && this.details.length > 0) {
             for (i2 = 0; i2 < this.details.length; i2++) {
-                IntPair intPair2 = this.details[i2];
+                ab intPair2 = this.details[i2];
                 if (intPair2 != null) {
-                    output.a(7, intPair2);
+                    output.writeMessage(7, intPair2);
                 }
             }
         }

@@ -1,38 +1,35 @@
 package com.google.messages;
 
+import com.google.protobuf.nano.CodedInputByteBufferNano;
+import com.google.protobuf.nano.CodedOutputByteBufferNano;
+import com.google.protobuf.nano.ExtendableMessageNano;
+import com.google.protobuf.nano.MessageNano;
+
+import java.io.IOException;
+
 /**
- * Wraps one optional Shape on field 1; null means it is left out of the encoding.
+ * Wraps one optional Box on field 1; null means it is left out of the encoding.
  */
-public final class Figure extends com.google.b.a.c implements Cloneable {
-  private Shape shape = null;
+public final class Figure extends ExtendableMessageNano implements Cloneable {
+  private Box shape = null;
 
   public Figure() {
-    h = null;
+    unknownFieldData = null;
     cachedSize = -1;
   }
 
   @Override
-  public final com.google.b.a.c a_5() {
-    return clone_2();
-  }
-
-  @Override
-  public final Figure clone_2() {
+  public final Figure clone() {
     try {
-      // The base clone is shallow, so the Shape is cloned to keep the copy independent.
-      Figure o = (Figure) super.a_5();
+      // The base clone is shallow, so the Box is cloned to keep the copy independent.
+      Figure o = (Figure) super.clone();
       if (shape != null) {
-        o.shape = shape.clone_2();
+        o.shape = shape.clone();
       }
       return o;
     } catch (CloneNotSupportedException e) {
       throw new AssertionError(e);
     }
-  }
-
-  @Override
-  public final Object clone() {
-    return clone_2();
   }
 
   /**
@@ -45,31 +42,31 @@ public final class Figure extends com.google.b.a.c implements Cloneable {
   protected final int computeSerializedSize() {
     int serializedSize = super.computeSerializedSize();
     if (shape != null) {
-      serializedSize += com.google.b.a.b.c(1, shape);
+      serializedSize += CodedOutputByteBufferNano.computeMessageSize(1, shape);
     }
 
     return serializedSize;
   }
 
   @Override
-  public final com.google.b.a.i mergeFrom(com.google.b.a.a input) {
+  public final MessageNano mergeFrom(CodedInputByteBufferNano input) throws IOException {
     while (true) {
-      int tag = input.a();
+      int tag = input.readTag();
       switch (tag) {
         case 0:
           // end of input
           return this;
-        // An existing Shape is merged into, so repeated field-1 entries combine into one value.
+        // An existing Box is merged into, so repeated field-1 entries combine into one value.
         case 10: {
           if (shape == null) {
-            shape = new Shape();
+            shape = new Box();
           }
-          input.a(shape);
+          input.readMessage(shape);
 
           break;
         }
         default: {
-          if (!super.a(input, tag)) {
+          if (!super.storeUnknownField(input, tag)) {
             return this;
           }
           break;
@@ -79,9 +76,9 @@ public final class Figure extends com.google.b.a.c implements Cloneable {
   }
 
   @Override
-  public final void writeTo(com.google.b.a.b output) throws com.google.b.a.b.a {
+  public final void writeTo(CodedOutputByteBufferNano output) throws IOException {
     if (shape != null) {
-      output.a(1, shape);
+      output.writeMessage(1, shape);
     }
 
     super.writeTo(output);

@@ -1,10 +1,17 @@
 package com.google.messages;
 
+import com.google.protobuf.nano.CodedInputByteBufferNano;
+import com.google.protobuf.nano.CodedOutputByteBufferNano;
+import com.google.protobuf.nano.ExtendableMessageNano;
+import com.google.protobuf.nano.MessageNano;
+
+import java.io.IOException;
+
 /**
  * Boolean flags on fields 1 to 5 and 8, a ranged integer on 6 and a nested Range2 on 7; null means
  * absent for each.
  */
-public final class Flags extends com.google.b.a.c implements Cloneable {
+public final class Flags extends ExtendableMessageNano implements Cloneable {
   private Boolean enabled = null;
   public Boolean visible = null;
   public Boolean editable = null;
@@ -15,33 +22,23 @@ public final class Flags extends com.google.b.a.c implements Cloneable {
   public Boolean starred = null;
 
   public Flags() {
-    h = null;
+    unknownFieldData = null;
     cachedSize = -1;
   }
 
   @Override
-  public final com.google.b.a.c a_5() {
-    return clone_2();
-  }
-
-  @Override
-  public final Flags clone_2() {
+  public final Flags clone() {
     try {
       // The base clone is shallow, so the nested Range2 is copied here to keep the clone from
       // sharing it with this message.
-      Flags o = (Flags) super.a_5();
+      Flags o = (Flags) super.clone();
       if (range != null) {
-        o.range = range.clone_2();
+        o.range = range.clone();
       }
       return o;
     } catch (CloneNotSupportedException e) {
       throw new AssertionError(e);
     }
-  }
-
-  @Override
-  public final Object clone() {
-    return clone_2();
   }
 
   /**
@@ -54,70 +51,70 @@ public final class Flags extends com.google.b.a.c implements Cloneable {
   protected final int computeSerializedSize() {
     int serializedSize = super.computeSerializedSize();
     if (enabled != null) {
-      serializedSize += com.google.b.a.b.b(1, enabled);
+      serializedSize += CodedOutputByteBufferNano.computeBoolSize(1, enabled);
     }
     if (visible != null) {
-      serializedSize += com.google.b.a.b.b(2, visible);
+      serializedSize += CodedOutputByteBufferNano.computeBoolSize(2, visible);
     }
     if (editable != null) {
-      serializedSize += com.google.b.a.b.b(3, editable);
+      serializedSize += CodedOutputByteBufferNano.computeBoolSize(3, editable);
     }
     if (pinned != null) {
-      serializedSize += com.google.b.a.b.b(4, pinned);
+      serializedSize += CodedOutputByteBufferNano.computeBoolSize(4, pinned);
     }
     if (archived != null) {
-      serializedSize += com.google.b.a.b.b(5, archived);
+      serializedSize += CodedOutputByteBufferNano.computeBoolSize(5, archived);
     }
     if (rank != null) {
-      serializedSize += com.google.b.a.b.b(6, rank);
+      serializedSize += CodedOutputByteBufferNano.computeInt32Size(6, rank);
     }
     if (range != null) {
       // The nested message is sized with the message variant, which counts its own length prefix.
-      serializedSize += com.google.b.a.b.c(7, range);
+      serializedSize += CodedOutputByteBufferNano.computeMessageSize(7, range);
     }
     if (starred != null) {
-      serializedSize += com.google.b.a.b.b(8, starred);
+      serializedSize += CodedOutputByteBufferNano.computeBoolSize(8, starred);
     }
 
     return serializedSize;
   }
 
   @Override
-  public final com.google.b.a.i mergeFrom(com.google.b.a.a input) {
+  public final MessageNano mergeFrom(CodedInputByteBufferNano input) throws IOException {
     while (true) {
-      int tag = input.a();
+      int tag = input.readTag();
       switch (tag) {
         case 0:
           // end of input
           return this;
         case 0x8: {
-          enabled = input.g();
+          enabled = input.readBool();
 
           break;
         }
         case 0x10: {
-          visible = input.g();
+          visible = input.readBool();
 
           break;
         }
         case 24: {
-          editable = input.g();
+          editable = input.readBool();
 
           break;
         }
         case 32: {
-          pinned = input.g();
+          pinned = input.readBool();
 
           break;
         }
         case 40: {
-          archived = input.g();
+          archived = input.readBool();
 
           break;
         }
         case 48: {
           // Field 6 accepts only 0 to 3; other values leave rank unchanged.
-          int value = input.f();
+          int value = input.readInt32();
           // values outside the known range are ignored
           switch (value) {
             case 0:
@@ -137,17 +134,17 @@ public final class Flags extends com.google.b.a.c implements Cloneable {
           if (range == null) {
             range = new Range2();
           }
-          input.a(range);
+          input.readMessage(range);
 
           break;
         }
         case 64: {
-          starred = input.g();
+          starred = input.readBool();
 
           break;
         }
         default: {
-          if (!super.a(input, tag)) {
+          if (!super.storeUnknownField(input, tag)) {
             return this;
           }
           break;
@@ -157,37 +154,37 @@ public final class Flags extends com.google.b.a.c implements Cloneable {
   }
 
   @Override
-  public final void writeTo(com.google.b.a.b output) throws com.google.b.a.b.a {
+  public final void writeTo(CodedOutputByteBufferNano output) throws IOException {
     if (enabled != null) {
-      output.a(1, enabled);
+      output.writeBool(1, enabled);
     }
 
     if (visible != null) {
-      output.a(2, visible);
+      output.writeBool(2, visible);
     }
 
     if (editable != null) {
-      output.a(3, editable);
+      output.writeBool(3, editable);
     }
 
     if (pinned != null) {
-      output.a(4, pinned);
+      output.writeBool(4, pinned);
     }
 
     if (archived != null) {
-      output.a(5, archived);
+      output.writeBool(5, archived);
     }
 
     if (rank != null) {
-      output.a(6, rank);
+      output.writeInt32(6, rank);
     }
 
     if (range != null) {
-      output.a(7, range);
+      output.writeMessage(7, range);
     }
 
     if (starred != null) {
-      output.a(8, starred);
+      output.writeBool(8, starred);
     }
 
     super.writeTo(output);

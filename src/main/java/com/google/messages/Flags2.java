@@ -5,6 +5,8 @@ import com.google.protobuf.nano.CodedOutputByteBufferNano;
 import com.google.protobuf.nano.ExtendableMessageNano;
 import com.google.protobuf.nano.MessageNano;
 
+import java.io.IOException;
+
 /**
  * Flags2 has a varint enum channel limited to 0 to 7, a bool active and an int priority. Any field
  * left null is omitted.
@@ -19,22 +21,17 @@ public final class Flags2 extends ExtendableMessageNano implements Cloneable {
         this.cachedSize = -1;
     }
 
-    @Override
-    public final ExtendableMessageNano a_5() {
-        return copy();
-    }
-
     public final Flags2 copy() {
         try {
             // The shallow clone is a complete copy, because every field is an immutable box.
-            return (Flags2) super.a_5();
+            return (Flags2) super.clone();
         } catch (CloneNotSupportedException e) {
             throw new AssertionError(e);
         }
     }
 
     @Override
-    public final Object clone() {
+    public final Flags2 clone() {
         return copy();
     }
 
@@ -42,23 +39,23 @@ public final class Flags2 extends ExtendableMessageNano implements Cloneable {
     protected final int computeSerializedSize() {
         int computeSerializedSize = super.computeSerializedSize();
         if (this.channel != null) {
-            computeSerializedSize += CodedOutputByteBufferNano.b(1, this.channel.intValue());
+            computeSerializedSize += CodedOutputByteBufferNano.computeInt32Size(1, this.channel.intValue());
         }
         if (this.active != null) {
             computeSerializedSize += CodedOutputByteBufferNano.computeBoolSize(2, this.active.booleanValue());
         }
-        return this.priority != null ? computeSerializedSize + CodedOutputByteBufferNano.b(3, this.priority.intValue()) : computeSerializedSize;
+        return this.priority != null ? computeSerializedSize + CodedOutputByteBufferNano.computeInt32Size(3, this.priority.intValue()) : computeSerializedSize;
     }
 
     @Override
-    public final MessageNano mergeFrom(CodedInputByteBufferNano input) {
+    public final MessageNano mergeFrom(CodedInputByteBufferNano input) throws IOException {
         while (true) {
-            int tag = input.a();
+            int tag = input.readTag();
             switch (tag) {
                 case 0:
                     break;
                 case 8: {
-                    int value = input.f();
+                    int value = input.readInt32();
                     // values outside the known enum range are dropped
                     switch (value) {
                         case 0:
@@ -76,11 +73,11 @@ public final class Flags2 extends ExtendableMessageNano implements Cloneable {
                     }
                 }
                 case 16:
-                    this.active = Boolean.valueOf(input.g());
+                    this.active = Boolean.valueOf(input.readBool());
                     continue;
                 case 24:
                     // Priority is not range-checked. Any varint that fits in an int is kept.
-                    this.priority = Integer.valueOf(input.f());
+                    this.priority = Integer.valueOf(input.readInt32());
                     continue;
                 default:
                     if (!super.storeUnknownField(input, tag)) {
@@ -93,15 +90,15 @@ public final class Flags2 extends ExtendableMessageNano implements Cloneable {
     }
 
     @Override
-    public final void writeTo(CodedOutputByteBufferNano output) throws CodedOutputByteBufferNano.OutOfSpaceException {
+    public final void writeTo(CodedOutputByteBufferNano output) throws IOException {
         if (this.channel != null) {
-            output.a(1, this.channel.intValue());
+            output.writeInt32(1, this.channel.intValue());
         }
         if (this.active != null) {
             output.writeBool(2, this.active.booleanValue());
         }
         if (this.priority != null) {
-            output.a(3, this.priority.intValue());
+            output.writeInt32(3, this.priority.intValue());
         }
         super.writeTo(output);
     }

@@ -1,16 +1,18 @@
 package com.google.messages;
 
-import com.google.b.a.a;
-import com.google.b.a.b;
-import com.google.b.a.c;
-import com.google.b.a.i;
+import com.google.protobuf.nano.CodedInputByteBufferNano;
+import com.google.protobuf.nano.CodedOutputByteBufferNano;
+import com.google.protobuf.nano.ExtendableMessageNano;
+import com.google.protobuf.nano.MessageNano;
+
+import java.io.IOException;
 
 /**
  * Message with five enum fields numbered 1 to 5; null in any field means unset and leaves it out
  * on write.
  */
 public final class Flags3
-        extends c
+        extends ExtendableMessageNano
         implements Cloneable {
     private Integer mode;
     private Integer level;
@@ -19,20 +21,15 @@ public final class Flags3
     private Integer priority;
 
     public Flags3() {
-        this.h = null;
+        this.unknownFieldData = null;
         this.cachedSize = -1;
-    }
-
-    @Override
-    public final c a_5() {
-        return clone();
     }
 
     @Override
     public final Flags3 clone() {
         // All fields are immutable Integers, so the base copy is complete.
         try {
-            return (Flags3) super.a_5();
+            return (Flags3) super.clone();
         } catch (CloneNotSupportedException e) {
             throw new AssertionError(e);
         }
@@ -43,31 +40,31 @@ public final class Flags3
         int size = super.computeSerializedSize();
         // Each set enum costs one tag byte plus its varint, one byte for the values 0..2.
         if (this.mode != null) {
-            size += com.google.b.a.b.b(1, this.mode.intValue());
+            size += CodedOutputByteBufferNano.computeInt32Size(1, this.mode.intValue());
         }
         if (this.level != null) {
-            size += com.google.b.a.b.b(2, this.level.intValue());
+            size += CodedOutputByteBufferNano.computeInt32Size(2, this.level.intValue());
         }
         if (this.kind != null) {
-            size += com.google.b.a.b.b(3, this.kind.intValue());
+            size += CodedOutputByteBufferNano.computeInt32Size(3, this.kind.intValue());
         }
         if (this.state != null) {
-            size += com.google.b.a.b.b(4, this.state.intValue());
+            size += CodedOutputByteBufferNano.computeInt32Size(4, this.state.intValue());
         }
         if (this.priority != null) {
-            size += com.google.b.a.b.b(5, this.priority.intValue());
+            size += CodedOutputByteBufferNano.computeInt32Size(5, this.priority.intValue());
         }
         return size;
     }
 
     // Each field is an enum; only the known values 0..2 are kept.
     @Override
-    public final i mergeFrom(a input) {
+    public final MessageNano mergeFrom(CodedInputByteBufferNano input) throws IOException {
         for (; ; ) {
-            int tag = input.a();
+            int tag = input.readTag();
             switch (tag) {
                 default:
-                    if (!super.a(input, tag)) {
+                    if (!super.storeUnknownField(input, tag)) {
                         return this;
                     }
                     break;
@@ -76,7 +73,7 @@ public final class Flags3
                 // Tags 8, 16, 24, 32 and 40 are fields 1 to 5 with wire type 0 (field number times
                 // 8).
                 case 8:
-                    int modeValue = input.f();
+                    int modeValue = input.readInt32();
                     // An out-of-range value is dropped without being kept as an unknown field, and
                     // the earlier value stays in place.
                     switch (modeValue) {
@@ -87,7 +84,7 @@ public final class Flags3
                     }
                     break;
                 case 16:
-                    int levelValue = input.f();
+                    int levelValue = input.readInt32();
                     switch (levelValue) {
                         case 0:
                         case 1:
@@ -96,7 +93,7 @@ public final class Flags3
                     }
                     break;
                 case 24:
-                    int kindValue = input.f();
+                    int kindValue = input.readInt32();
                     switch (kindValue) {
                         case 0:
                         case 1:
@@ -105,7 +102,7 @@ public final class Flags3
                     }
                     break;
                 case 32:
-                    int stateValue = input.f();
+                    int stateValue = input.readInt32();
                     switch (stateValue) {
                         case 0:
                         case 1:
@@ -114,7 +111,7 @@ public final class Flags3
                     }
                     break;
                 case 40:
-                    int priorityValue = input.f();
+                    int priorityValue = input.readInt32();
                     switch (priorityValue) {
                         case 0:
                         case 1:
@@ -127,22 +124,22 @@ public final class Flags3
     }
 
     @Override
-    public final void writeTo(b output)
-            throws b.a {
+    public final void writeTo(CodedOutputByteBufferNano output)
+            throws IOException {
         if (this.mode != null) {
-            output.a(1, this.mode.intValue());
+            output.writeInt32(1, this.mode.intValue());
         }
         if (this.level != null) {
-            output.a(2, this.level.intValue());
+            output.writeInt32(2, this.level.intValue());
         }
         if (this.kind != null) {
-            output.a(3, this.kind.intValue());
+            output.writeInt32(3, this.kind.intValue());
         }
         if (this.state != null) {
-            output.a(4, this.state.intValue());
+            output.writeInt32(4, this.state.intValue());
         }
         if (this.priority != null) {
-            output.a(5, this.priority.intValue());
+            output.writeInt32(5, this.priority.intValue());
         }
         // Unknown fields are written after the five enums.
         super.writeTo(output);

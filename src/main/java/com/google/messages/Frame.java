@@ -1,38 +1,35 @@
 package com.google.messages;
 
+import com.google.protobuf.nano.CodedInputByteBufferNano;
+import com.google.protobuf.nano.CodedOutputByteBufferNano;
+import com.google.protobuf.nano.ExtendableMessageNano;
+import com.google.protobuf.nano.MessageNano;
+
+import java.io.IOException;
+
 /**
  * Wraps one optional Box on field 1; a missing Box is simply not written.
  */
-public final class Frame extends com.google.b.a.c implements Cloneable {
+public final class Frame extends ExtendableMessageNano implements Cloneable {
   private Box bounds = null;
 
   public Frame() {
-    h = null;
+    unknownFieldData = null;
     cachedSize = -1;
   }
 
   @Override
-  public final com.google.b.a.c a_5() {
-    return clone_2();
-  }
-
-  @Override
-  public final Frame clone_2() {
+  public final Frame clone() {
     try {
       // The base clone is shallow, so the Box is copied to keep the two frames independent.
-      Frame o = (Frame) super.a_5();
+      Frame o = (Frame) super.clone();
       if (bounds != null) {
-        o.bounds = bounds.clone_2();
+        o.bounds = bounds.clone();
       }
       return o;
     } catch (CloneNotSupportedException e) {
       throw new AssertionError(e);
     }
-  }
-
-  @Override
-  public final Object clone() {
-    return clone_2();
   }
 
   /**
@@ -45,16 +42,16 @@ public final class Frame extends com.google.b.a.c implements Cloneable {
   protected final int computeSerializedSize() {
     int serializedSize = super.computeSerializedSize();
     if (bounds != null) {
-      serializedSize += com.google.b.a.b.c(1, bounds);
+      serializedSize += CodedOutputByteBufferNano.computeMessageSize(1, bounds);
     }
 
     return serializedSize;
   }
 
   @Override
-  public final com.google.b.a.i mergeFrom(com.google.b.a.a input) {
+  public final MessageNano mergeFrom(CodedInputByteBufferNano input) throws IOException {
     while (true) {
-      int tag = input.a();
+      int tag = input.readTag();
       switch (tag) {
         case 0:
           // end of input
@@ -64,12 +61,12 @@ public final class Frame extends com.google.b.a.c implements Cloneable {
           if (bounds == null) {
             bounds = new Box();
           }
-          input.a(bounds);
+          input.readMessage(bounds);
 
           break;
         }
         default: {
-          if (!super.a(input, tag)) {
+          if (!super.storeUnknownField(input, tag)) {
             return this;
           }
           break;
@@ -79,9 +76,9 @@ public final class Frame extends com.google.b.a.c implements Cloneable {
   }
 
   @Override
-  public final void writeTo(com.google.b.a.b output) throws com.google.b.a.b.a {
+  public final void writeTo(CodedOutputByteBufferNano output) throws IOException {
     if (bounds != null) {
-      output.a(1, bounds);
+      output.writeMessage(1, bounds);
     }
 
     super.writeTo(output);

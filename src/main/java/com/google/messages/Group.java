@@ -1,16 +1,20 @@
 package com.google.messages;
 
-import com.google.b.a.a;
-import com.google.b.a.b;
-import com.google.b.a.c;
-import com.google.b.a.i;
+import com.google.protobuf.nano.CodedInputByteBufferNano;
+import com.google.protobuf.nano.CodedOutputByteBufferNano;
+import com.google.protobuf.nano.ExtendableMessageNano;
+import com.google.protobuf.nano.InternalNano;
+import com.google.protobuf.nano.MessageNano;
+import com.google.protobuf.nano.WireFormatNano;
+
+import java.io.IOException;
 
 /**
  * Message with a single payload as field 2 and repeated entries as field 3; field 1 is not read
  * and falls to the unknown-field path.
  */
 public final class Group
-        extends c
+        extends ExtendableMessageNano
         implements Cloneable {
     /**
      * The shared zero-length array is created once, with double-checked locking; volatile makes
@@ -21,13 +25,13 @@ public final class Group
     private Item[] items = Item.emptyArray();
 
     public Group() {
-        this.h = null;
+        this.unknownFieldData = null;
         this.cachedSize = -1;
     }
 
     public static Group[] emptyArray() {
         if (cache == null) {
-            synchronized (com.google.b.a.g.c) {
+            synchronized (InternalNano.LAZY_INIT_LOCK) {
                 if (cache == null) {
                     cache = new Group[0];
                 }
@@ -37,15 +41,10 @@ public final class Group
     }
 
     @Override
-    public final c a_5() {
-        return clone();
-    }
-
-    @Override
     public final Group clone() {
         Group copy;
         try {
-            copy = (Group) super.a_5();
+            copy = (Group) super.clone();
         } catch (CloneNotSupportedException e) {
             throw new AssertionError(e);
         }
@@ -69,7 +68,7 @@ public final class Group
     protected final int computeSerializedSize() {
         int size = super.computeSerializedSize();
         if (this.payload != null) {
-            size += com.google.b.a.b.c(2, this.payload);
+            size += CodedOutputByteBufferNano.computeMessageSize(2, this.payload);
         }
         if ((this.items != null) && (this.items.length > 0)) {
             Item[] itemArray = this.items;
@@ -77,7 +76,7 @@ public final class Group
             for (int index = 0; index < count; index++) {
                 Item item = itemArray[index];
                 if (item != null) {
-                    size += com.google.b.a.b.c(3, item);
+                    size += CodedOutputByteBufferNano.computeMessageSize(3, item);
                 }
             }
         }
@@ -85,12 +84,12 @@ public final class Group
     }
 
     @Override
-    public final i mergeFrom(a input) {
+    public final MessageNano mergeFrom(CodedInputByteBufferNano input) throws IOException {
         for (; ; ) {
-            int tag = input.a();
+            int tag = input.readTag();
             switch (tag) {
                 default:
-                    if (!super.a(input, tag)) {
+                    if (!super.storeUnknownField(input, tag)) {
                         return this;
                     }
                     break;
@@ -100,11 +99,11 @@ public final class Group
                     if (this.payload == null) {
                         this.payload = new Payload();
                     }
-                    input.a(this.payload);
+                    input.readMessage(this.payload);
                     break;
                 case 26:
                     // Appends the run of consecutive repeated entries to the existing array.
-                    int arrayLength = com.google.b.a.l.b(input, 26);
+                    int arrayLength = WireFormatNano.getRepeatedFieldArrayLength(input, 26);
                     int index;
                     if (this.items == null) {
                         index = 0;
@@ -117,13 +116,13 @@ public final class Group
                     }
                     for (; index < newItems.length - 1; index++) {
                         newItems[index] = new Item();
-                        input.a(newItems[index]);
+                        input.readMessage(newItems[index]);
                         // Consumes the repeated tag between entries; the last entry below skips
                         // this so the next field's tag stays for the outer loop.
-                        input.a();
+                        input.readTag();
                     }
                     newItems[index] = new Item();
-                    input.a(newItems[index]);
+                    input.readMessage(newItems[index]);
                     this.items = newItems;
                     break;
             }
@@ -131,10 +130,10 @@ public final class Group
     }
 
     @Override
-    public final void writeTo(b output)
-            throws b.a {
+    public final void writeTo(CodedOutputByteBufferNano output)
+            throws IOException {
         if (this.payload != null) {
-            output.a(2, this.payload);
+            output.writeMessage(2, this.payload);
         }
         // Null entries are skipped both here and in computeSerializedSize, so the two agree on the
         // written bytes.
@@ -144,7 +143,7 @@ public final class Group
             for (int index = 0; index < count; index++) {
                 Item item = itemArray[index];
                 if (item != null) {
-                    output.a(3, item);
+                    output.writeMessage(3, item);
                 }
             }
         }

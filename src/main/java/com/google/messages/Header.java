@@ -1,33 +1,30 @@
 package com.google.messages;
 
-import com.google.b.a.a;
-import com.google.b.a.b;
-import com.google.b.a.c;
-import com.google.b.a.i;
+import com.google.protobuf.nano.CodedInputByteBufferNano;
+import com.google.protobuf.nano.CodedOutputByteBufferNano;
+import com.google.protobuf.nano.ExtendableMessageNano;
+import com.google.protobuf.nano.MessageNano;
+
+import java.io.IOException;
 
 /**
  * Message wrapping a single payload as field 1, tag 10.
  */
 public final class Header
-        extends c
+        extends ExtendableMessageNano
         implements Cloneable {
     private Payload payload = null;
 
     public Header() {
-        this.h = null;
+        this.unknownFieldData = null;
         this.cachedSize = -1;
-    }
-
-    @Override
-    public final c a_5() {
-        return clone();
     }
 
     @Override
     public final Header clone() {
         Header copy;
         try {
-            copy = (Header) super.a_5();
+            copy = (Header) super.clone();
         } catch (CloneNotSupportedException e) {
             throw new AssertionError(e);
         }
@@ -42,18 +39,18 @@ public final class Header
     protected final int computeSerializedSize() {
         int size = super.computeSerializedSize();
         if (this.payload != null) {
-            size += com.google.b.a.b.c(1, this.payload);
+            size += CodedOutputByteBufferNano.computeMessageSize(1, this.payload);
         }
         return size;
     }
 
     @Override
-    public final i mergeFrom(a input) {
+    public final MessageNano mergeFrom(CodedInputByteBufferNano input) throws IOException {
         for (; ; ) {
-            int tag = input.a();
+            int tag = input.readTag();
             switch (tag) {
                 default:
-                    if (!super.a(input, tag)) {
+                    if (!super.storeUnknownField(input, tag)) {
                         return this;
                     }
                     break;
@@ -64,17 +61,17 @@ public final class Header
                     if (this.payload == null) {
                         this.payload = new Payload();
                     }
-                    input.a(this.payload);
+                    input.readMessage(this.payload);
                     break;
             }
         }
     }
 
     @Override
-    public final void writeTo(b output)
-            throws b.a {
+    public final void writeTo(CodedOutputByteBufferNano output)
+            throws IOException {
         if (this.payload != null) {
-            output.a(1, this.payload);
+            output.writeMessage(1, this.payload);
         }
         super.writeTo(output);
     }

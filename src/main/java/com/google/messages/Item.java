@@ -1,15 +1,18 @@
 package com.google.messages;
 
-import com.google.b.a.a;
-import com.google.b.a.b;
-import com.google.b.a.c;
-import com.google.b.a.i;
+import com.google.protobuf.nano.CodedInputByteBufferNano;
+import com.google.protobuf.nano.CodedOutputByteBufferNano;
+import com.google.protobuf.nano.ExtendableMessageNano;
+import com.google.protobuf.nano.InternalNano;
+import com.google.protobuf.nano.MessageNano;
+
+import java.io.IOException;
 
 /**
  * Message with an enum kind as field 1, written as a varint, and a payload as field 2.
  */
 public final class Item
-        extends c
+        extends ExtendableMessageNano
         implements Cloneable {
     private static volatile Item[] cache;
     private Payload payload = null;
@@ -20,13 +23,13 @@ public final class Item
     private Integer kind;
 
     public Item() {
-        this.h = null;
+        this.unknownFieldData = null;
         this.cachedSize = -1;
     }
 
     public static Item[] emptyArray() {
         if (cache == null) {
-            synchronized (com.google.b.a.g.c) {
+            synchronized (InternalNano.LAZY_INIT_LOCK) {
                 if (cache == null) {
                     cache = new Item[0];
                 }
@@ -36,15 +39,10 @@ public final class Item
     }
 
     @Override
-    public final c a_5() {
-        return clone();
-    }
-
-    @Override
     public final Item clone() {
         Item copy;
         try {
-            copy = (Item) super.a_5();
+            copy = (Item) super.clone();
         } catch (CloneNotSupportedException e) {
             throw new AssertionError(e);
         }
@@ -60,21 +58,21 @@ public final class Item
     protected final int computeSerializedSize() {
         int size = super.computeSerializedSize();
         if (this.kind != null) {
-            size += com.google.b.a.b.b(1, this.kind.intValue());
+            size += CodedOutputByteBufferNano.computeInt32Size(1, this.kind.intValue());
         }
         if (this.payload != null) {
-            size += com.google.b.a.b.c(2, this.payload);
+            size += CodedOutputByteBufferNano.computeMessageSize(2, this.payload);
         }
         return size;
     }
 
     @Override
-    public final i mergeFrom(a input) {
+    public final MessageNano mergeFrom(CodedInputByteBufferNano input) throws IOException {
         for (; ; ) {
-            int tag = input.a();
+            int tag = input.readTag();
             switch (tag) {
                 default:
-                    if (!super.a(input, tag)) {
+                    if (!super.storeUnknownField(input, tag)) {
                         return this;
                     }
                     break;
@@ -82,7 +80,7 @@ public final class Item
                     return this;
                 case 8:
                     // Only the known enum values 0..2 are kept.
-                    int kindValue = input.f();
+                    int kindValue = input.readInt32();
                     switch (kindValue) {
                         case 0:
                         case 1:
@@ -94,20 +92,20 @@ public final class Item
                     if (this.payload == null) {
                         this.payload = new Payload();
                     }
-                    input.a(this.payload);
+                    input.readMessage(this.payload);
                     break;
             }
         }
     }
 
     @Override
-    public final void writeTo(b output)
-            throws b.a {
+    public final void writeTo(CodedOutputByteBufferNano output)
+            throws IOException {
         if (this.kind != null) {
-            output.a(1, this.kind.intValue());
+            output.writeInt32(1, this.kind.intValue());
         }
         if (this.payload != null) {
-            output.a(2, this.payload);
+            output.writeMessage(2, this.payload);
         }
         super.writeTo(output);
     }

@@ -1,30 +1,31 @@
 package com.google.messages;
 
+import com.google.protobuf.nano.CodedInputByteBufferNano;
+import com.google.protobuf.nano.CodedOutputByteBufferNano;
+import com.google.protobuf.nano.ExtendableMessageNano;
+import com.google.protobuf.nano.MessageNano;
+
+import java.io.IOException;
+
 /**
  * Message holding a single optional string as field 1.
  */
-public final class LabelMessage extends com.google.b.a.c implements Cloneable
+public final class LabelMessage extends ExtendableMessageNano implements Cloneable
 {
   private String label = null;
   
   public LabelMessage()
   {
-      this.h = null;
+      this.unknownFieldData = null;
       this.cachedSize = -1;
   }
   
   @Override
-  public final com.google.b.a.c a_5()
-  {
-      return clone_2();
-  }
-  
-  @Override
-  public final LabelMessage clone_2()
+  public final LabelMessage clone()
   {
       try
       {
-          LabelMessage localLabelMessage2 = (LabelMessage)super.a_5();
+          LabelMessage localLabelMessage2 = (LabelMessage)super.clone();
           LabelMessage localLabelMessage1 = localLabelMessage2;
           
           return localLabelMessage1;
@@ -36,28 +37,22 @@ public final class LabelMessage extends com.google.b.a.c implements Cloneable
   }
   
   @Override
-  public final Object clone()
-  {
-      return clone_2();
-  }
-  
-  @Override
   protected final int computeSerializedSize()
   {
       int i = super.computeSerializedSize();
       if (this.label != null) {
-          i += com.google.b.a.b.b(1, this.label);
+          i += CodedOutputByteBufferNano.computeStringSize(1, this.label);
       }
       return i;
   }
   
   @Override
-  public final com.google.b.a.i mergeFrom(com.google.b.a.a parama)
+  public final MessageNano mergeFrom(CodedInputByteBufferNano parama) throws IOException
   {
       int i;
       for (;;)
       {
-          i = parama.a();
+          i = parama.readTag();
           switch (i)
           {
           // tag 0 marks the end of the input
@@ -67,11 +62,11 @@ public final class LabelMessage extends com.google.b.a.c implements Cloneable
           // Tag 10 is field 1 with a length-delimited wire type (1*8+2). A later occurrence
           // replaces the earlier label.
           case 10: 
-              this.label = parama.h();
+              this.label = parama.readString();
               break;
           default: 
               // Unknown tags are passed to the superclass; a false result returns immediately.
-              if (!super.a(parama, i)) {
+              if (!super.storeUnknownField(parama, i)) {
                   return this;
               }
               break;
@@ -80,11 +75,11 @@ public final class LabelMessage extends com.google.b.a.c implements Cloneable
   }
   
   @Override
-  public final void writeTo(com.google.b.a.b paramb)
-      throws com.google.b.a.b.a
+  public final void writeTo(CodedOutputByteBufferNano paramb)
+      throws IOException
     {
       if (this.label != null) {
-          paramb.a(1, this.label);
+          paramb.writeString(1, this.label);
       }
       super.writeTo(paramb);
   }

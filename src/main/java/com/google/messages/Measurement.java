@@ -1,33 +1,30 @@
 package com.google.messages;
 
+import com.google.protobuf.nano.CodedInputByteBufferNano;
+import com.google.protobuf.nano.CodedOutputByteBufferNano;
+import com.google.protobuf.nano.ExtendableMessageNano;
+import com.google.protobuf.nano.MessageNano;
+
+import java.io.IOException;
+
 /**
  * A single optional float; null means the field is absent from the encoding.
  */
-public final class Measurement extends com.google.b.a.c implements Cloneable {
+public final class Measurement extends ExtendableMessageNano implements Cloneable {
   private Float weight = null;
 
   public Measurement() {
-    h = null;
+    unknownFieldData = null;
     cachedSize = -1;
   }
 
   @Override
-  public final com.google.b.a.c a_5() {
-    return clone_2();
-  }
-
-  @Override
-  public final Measurement clone_2() {
+  public final Measurement clone() {
     try {
-      return (Measurement) super.a_5();
+      return (Measurement) super.clone();
     } catch (CloneNotSupportedException e) {
       throw new AssertionError(e);
     }
-  }
-
-  @Override
-  public final Object clone() {
-    return clone_2();
   }
 
   /**
@@ -40,16 +37,16 @@ public final class Measurement extends com.google.b.a.c implements Cloneable {
   protected final int computeSerializedSize() {
     int serializedSize = super.computeSerializedSize();
     if (weight != null) {
-      serializedSize += com.google.b.a.b.b(1, weight);
+      serializedSize += CodedOutputByteBufferNano.computeFloatSize(1, weight);
     }
 
     return serializedSize;
   }
 
   @Override
-  public final com.google.b.a.i mergeFrom(com.google.b.a.a input) {
+  public final MessageNano mergeFrom(CodedInputByteBufferNano input) throws IOException {
     while (true) {
-      int tag = input.a();
+      int tag = input.readTag();
       switch (tag) {
         case 0:
           // end of input
@@ -57,12 +54,12 @@ public final class Measurement extends com.google.b.a.c implements Cloneable {
         // 0xd is (1 << 3) | 5, field 1 as a fixed 32-bit value, so any other wire type for field 1
         // goes to the default branch.
         case 0xd: {
-          weight = input.d();
+          weight = input.readFloat();
 
           break;
         }
         default: {
-          if (!super.a(input, tag)) {
+          if (!super.storeUnknownField(input, tag)) {
             return this;
           }
           break;
@@ -72,9 +69,9 @@ public final class Measurement extends com.google.b.a.c implements Cloneable {
   }
 
   @Override
-  public final void writeTo(com.google.b.a.b output) throws com.google.b.a.b.a {
+  public final void writeTo(CodedOutputByteBufferNano output) throws IOException {
     if (weight != null) {
-      output.a(1, weight);
+      output.writeFloat(1, weight);
     }
 
     super.writeTo(output);

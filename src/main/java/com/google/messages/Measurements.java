@@ -5,6 +5,8 @@ import com.google.protobuf.nano.CodedOutputByteBufferNano;
 import com.google.protobuf.nano.ExtendableMessageNano;
 import com.google.protobuf.nano.MessageNano;
 
+import java.io.IOException;
+
 /**
  * Measurements holds seven optional doubles, fields 1 to 7, all encoded as fixed 64-bit values.
  */
@@ -22,22 +24,17 @@ public final class Measurements extends ExtendableMessageNano implements Cloneab
         this.cachedSize = -1;
     }
 
-    @Override
-    public final ExtendableMessageNano a_5() {
-        return copy();
-    }
-
     public final Measurements copy() {
         try {
             // The shallow clone is sufficient, because Double values are immutable.
-            return (Measurements) super.a_5();
+            return (Measurements) super.clone();
         } catch (CloneNotSupportedException e) {
             throw new AssertionError(e);
         }
     }
 
     @Override
-    public final Object clone() {
+    public final Measurements clone() {
         return copy();
     }
 
@@ -66,34 +63,34 @@ public final class Measurements extends ExtendableMessageNano implements Cloneab
     }
 
     @Override
-    public final MessageNano mergeFrom(CodedInputByteBufferNano input) {
+    public final MessageNano mergeFrom(CodedInputByteBufferNano input) throws IOException {
         while (true) {
-            int tag = input.a();
+            int tag = input.readTag();
             switch (tag) {
                 case 0:
                     break;
                 // Tags 9, 17 and so on are (field << 3) | 1, wire type 1, an 8-byte value. For
                 // example, field 3 gives 3 << 3 | 1 = 25.
                 case 9:
-                    this.minValue = Double.valueOf(input.c());
+                    this.minValue = Double.valueOf(input.readDouble());
                     continue;
                 case 17:
-                    this.maxValue = Double.valueOf(input.c());
+                    this.maxValue = Double.valueOf(input.readDouble());
                     continue;
                 case 25:
-                    this.mean = Double.valueOf(input.c());
+                    this.mean = Double.valueOf(input.readDouble());
                     continue;
                 case 33:
-                    this.deviation = Double.valueOf(input.c());
+                    this.deviation = Double.valueOf(input.readDouble());
                     continue;
                 case 41:
-                    this.median = Double.valueOf(input.c());
+                    this.median = Double.valueOf(input.readDouble());
                     continue;
                 case 49:
-                    this.lower = Double.valueOf(input.c());
+                    this.lower = Double.valueOf(input.readDouble());
                     continue;
                 case 57:
-                    this.upper = Double.valueOf(input.c());
+                    this.upper = Double.valueOf(input.readDouble());
                     continue;
                 default:
                     if (!super.storeUnknownField(input, tag)) {
@@ -107,7 +104,7 @@ public final class Measurements extends ExtendableMessageNano implements Cloneab
     }
 
     @Override
-    public final void writeTo(CodedOutputByteBufferNano output) throws CodedOutputByteBufferNano.OutOfSpaceException {
+    public final void writeTo(CodedOutputByteBufferNano output) throws IOException {
         if (this.minValue != null) {
             output.writeDouble(1, this.minValue.doubleValue());
         }

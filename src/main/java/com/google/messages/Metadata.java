@@ -1,16 +1,24 @@
 package com.google.messages;
 
+import com.google.protobuf.nano.CodedInputByteBufferNano;
+import com.google.protobuf.nano.CodedOutputByteBufferNano;
+import com.google.protobuf.nano.ExtendableMessageNano;
+import com.google.protobuf.nano.InternalNano;
+import com.google.protobuf.nano.MessageNano;
+
+import java.io.IOException;
+
 /**
  * Three optional strings; also exposes one shared empty array for callers that need a zero-length
  * Metadata array.
  */
-public final class Metadata extends com.google.b.a.c implements Cloneable {
+public final class Metadata extends ExtendableMessageNano implements Cloneable {
   private String name = null;
   private String subtitle = null;
   private String note = null;
 
   public Metadata() {
-    h = null;
+    unknownFieldData = null;
     cachedSize = -1;
   }
 
@@ -25,7 +33,7 @@ public final class Metadata extends com.google.b.a.c implements Cloneable {
    */
   public static Metadata[] getCachedArray() {
     if (cachedArray == null) {
-      synchronized (com.google.b.a.g.c) {
+      synchronized (InternalNano.LAZY_INIT_LOCK) {
         // Checked again under the lock because another thread may have set it between the first
         // check and acquiring the lock.
         if (cachedArray == null) {
@@ -37,22 +45,12 @@ public final class Metadata extends com.google.b.a.c implements Cloneable {
   }
 
   @Override
-  public final com.google.b.a.c a_5() {
-    return clone_2();
-  }
-
-  @Override
-  public final Metadata clone_2() {
+  public final Metadata clone() {
     try {
-      return (Metadata) super.a_5();
+      return (Metadata) super.clone();
     } catch (CloneNotSupportedException e) {
       throw new AssertionError(e);
     }
-  }
-
-  @Override
-  public final Object clone() {
-    return clone_2();
   }
 
   /**
@@ -65,37 +63,37 @@ public final class Metadata extends com.google.b.a.c implements Cloneable {
   protected final int computeSerializedSize() {
     int serializedSize = super.computeSerializedSize();
     if (name != null) {
-      serializedSize += com.google.b.a.b.b(1, name);
+      serializedSize += CodedOutputByteBufferNano.computeStringSize(1, name);
     }
     if (subtitle != null) {
-      serializedSize += com.google.b.a.b.b(2, subtitle);
+      serializedSize += CodedOutputByteBufferNano.computeStringSize(2, subtitle);
     }
     if (note != null) {
-      serializedSize += com.google.b.a.b.b(3, note);
+      serializedSize += CodedOutputByteBufferNano.computeStringSize(3, note);
     }
 
     return serializedSize;
   }
 
   @Override
-  public final com.google.b.a.i mergeFrom(com.google.b.a.a input) {
+  public final MessageNano mergeFrom(CodedInputByteBufferNano input) throws IOException {
     while (true) {
-      int tag = input.a();
+      int tag = input.readTag();
       switch (tag) {
         case 0:
           // end of input
           return this;
         case 0xa:
-          name = input.h();
+          name = input.readString();
           break;
         case 18:
-          subtitle = input.h();
+          subtitle = input.readString();
           break;
         case 26:
-          note = input.h();
+          note = input.readString();
           break;
         default:
-          if (!super.a(input, tag)) {
+          if (!super.storeUnknownField(input, tag)) {
             return this;
           }
           break;
@@ -104,17 +102,17 @@ public final class Metadata extends com.google.b.a.c implements Cloneable {
   }
 
   @Override
-  public final void writeTo(com.google.b.a.b output) throws com.google.b.a.b.a {
+  public final void writeTo(CodedOutputByteBufferNano output) throws IOException {
     if (name != null) {
-      output.a(1, name);
+      output.writeString(1, name);
     }
 
     if (subtitle != null) {
-      output.a(2, subtitle);
+      output.writeString(2, subtitle);
     }
 
     if (note != null) {
-      output.a(3, note);
+      output.writeString(3, note);
     }
 
     super.writeTo(output);

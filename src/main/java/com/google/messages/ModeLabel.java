@@ -1,35 +1,32 @@
 package com.google.messages;
 
+import com.google.protobuf.nano.CodedInputByteBufferNano;
+import com.google.protobuf.nano.CodedOutputByteBufferNano;
+import com.google.protobuf.nano.ExtendableMessageNano;
+import com.google.protobuf.nano.MessageNano;
+
+import java.io.IOException;
+
 /**
  * Holds an optional mode and an optional label; either may be null and is then left out of the
  * encoding.
  */
-public final class ModeLabel extends com.google.b.a.c implements Cloneable {
+public final class ModeLabel extends ExtendableMessageNano implements Cloneable {
   private Integer mode;
   private String label = null;
 
   public ModeLabel() {
-    h = null;
+    unknownFieldData = null;
     cachedSize = -1;
   }
 
   @Override
-  public final com.google.b.a.c a_5() {
-    return clone_2();
-  }
-
-  @Override
-  public final ModeLabel clone_2() {
+  public final ModeLabel clone() {
     try {
-      return (ModeLabel) super.a_5();
+      return (ModeLabel) super.clone();
     } catch (CloneNotSupportedException e) {
       throw new AssertionError(e);
     }
-  }
-
-  @Override
-  public final Object clone() {
-    return clone_2();
   }
 
   /**
@@ -42,19 +39,19 @@ public final class ModeLabel extends com.google.b.a.c implements Cloneable {
   protected final int computeSerializedSize() {
     int serializedSize = super.computeSerializedSize();
     if (mode != null) {
-      serializedSize += com.google.b.a.b.b(1, mode);
+      serializedSize += CodedOutputByteBufferNano.computeInt32Size(1, mode);
     }
     if (label != null) {
-      serializedSize += com.google.b.a.b.b(2, label);
+      serializedSize += CodedOutputByteBufferNano.computeStringSize(2, label);
     }
 
     return serializedSize;
   }
 
   @Override
-  public final com.google.b.a.i mergeFrom(com.google.b.a.a input) {
+  public final MessageNano mergeFrom(CodedInputByteBufferNano input) throws IOException {
     while (true) {
-      int tag = input.a();
+      int tag = input.readTag();
       switch (tag) {
         case 0:
           // end of input
@@ -62,7 +59,7 @@ public final class ModeLabel extends com.google.b.a.c implements Cloneable {
         // Field 1 as a varint; only 0 to 3 are accepted, so a later valid value overwrites an
         // earlier one but an invalid one does not.
         case 0x8: {
-          int value = input.f();
+          int value = input.readInt32();
           // values outside the known range are ignored
           switch (value) {
             case 0:
@@ -78,12 +75,12 @@ public final class ModeLabel extends com.google.b.a.c implements Cloneable {
         }
         // 18 is (2 << 3) | 2, field 2 as a length-delimited string.
         case 18: {
-          label = input.h();
+          label = input.readString();
 
           break;
         }
         default: {
-          if (!super.a(input, tag)) {
+          if (!super.storeUnknownField(input, tag)) {
             return this;
           }
           break;
@@ -93,13 +90,13 @@ public final class ModeLabel extends com.google.b.a.c implements Cloneable {
   }
 
   @Override
-  public final void writeTo(com.google.b.a.b output) throws com.google.b.a.b.a {
+  public final void writeTo(CodedOutputByteBufferNano output) throws IOException {
     if (mode != null) {
-      output.a(1, mode);
+      output.writeInt32(1, mode);
     }
 
     if (label != null) {
-      output.a(2, label);
+      output.writeString(2, label);
     }
 
     super.writeTo(output);

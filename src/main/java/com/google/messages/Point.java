@@ -1,35 +1,32 @@
 package com.google.messages;
 
+import com.google.protobuf.nano.CodedInputByteBufferNano;
+import com.google.protobuf.nano.CodedOutputByteBufferNano;
+import com.google.protobuf.nano.ExtendableMessageNano;
+import com.google.protobuf.nano.MessageNano;
+
+import java.io.IOException;
+
 /**
  * Three optional floats on fields 1 to 3, each encoded as a fixed 32-bit value.
  */
-public final class Point extends com.google.b.a.c implements Cloneable {
+public final class Point extends ExtendableMessageNano implements Cloneable {
   private Float latitude = null;
   private Float longitude = null;
   private Float altitude = null;
 
   public Point() {
-    h = null;
+    unknownFieldData = null;
     cachedSize = -1;
   }
 
   @Override
-  public final com.google.b.a.c a_5() {
-    return clone_2();
-  }
-
-  @Override
-  public final Point clone_2() {
+  public final Point clone() {
     try {
-      return (Point) super.a_5();
+      return (Point) super.clone();
     } catch (CloneNotSupportedException e) {
       throw new AssertionError(e);
     }
-  }
-
-  @Override
-  public final Object clone() {
-    return clone_2();
   }
 
   /**
@@ -42,44 +39,44 @@ public final class Point extends com.google.b.a.c implements Cloneable {
   protected final int computeSerializedSize() {
     int serializedSize = super.computeSerializedSize();
     if (latitude != null) {
-      serializedSize += com.google.b.a.b.b(1, latitude);
+      serializedSize += CodedOutputByteBufferNano.computeFloatSize(1, latitude);
     }
     if (longitude != null) {
-      serializedSize += com.google.b.a.b.b(2, longitude);
+      serializedSize += CodedOutputByteBufferNano.computeFloatSize(2, longitude);
     }
     if (altitude != null) {
-      serializedSize += com.google.b.a.b.b(3, altitude);
+      serializedSize += CodedOutputByteBufferNano.computeFloatSize(3, altitude);
     }
 
     return serializedSize;
   }
 
   @Override
-  public final com.google.b.a.i mergeFrom(com.google.b.a.a input) {
+  public final MessageNano mergeFrom(CodedInputByteBufferNano input) throws IOException {
     while (true) {
-      int tag = input.a();
+      int tag = input.readTag();
       switch (tag) {
         case 0:
           // end of input
           return this;
         // 0xd, 21 and 29 are (field << 3) | 5 for fields 1, 2 and 3.
         case 0xd: {
-          latitude = input.d();
+          latitude = input.readFloat();
 
           break;
         }
         case 21: {
-          longitude = input.d();
+          longitude = input.readFloat();
 
           break;
         }
         case 29: {
-          altitude = input.d();
+          altitude = input.readFloat();
 
           break;
         }
         default: {
-          if (!super.a(input, tag)) {
+          if (!super.storeUnknownField(input, tag)) {
             return this;
           }
           break;
@@ -89,17 +86,17 @@ public final class Point extends com.google.b.a.c implements Cloneable {
   }
 
   @Override
-  public final void writeTo(com.google.b.a.b output) throws com.google.b.a.b.a {
+  public final void writeTo(CodedOutputByteBufferNano output) throws IOException {
     if (latitude != null) {
-      output.a(1, latitude);
+      output.writeFloat(1, latitude);
     }
 
     if (longitude != null) {
-      output.a(2, longitude);
+      output.writeFloat(2, longitude);
     }
 
     if (altitude != null) {
-      output.a(3, altitude);
+      output.writeFloat(3, altitude);
     }
 
     super.writeTo(output);

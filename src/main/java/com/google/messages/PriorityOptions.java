@@ -1,36 +1,33 @@
 package com.google.messages;
 
+import com.google.protobuf.nano.CodedInputByteBufferNano;
+import com.google.protobuf.nano.CodedOutputByteBufferNano;
+import com.google.protobuf.nano.ExtendableMessageNano;
+import com.google.protobuf.nano.MessageNano;
+
+import java.io.IOException;
+
 /**
  * Each field is a boxed value where null means absent; only non-null fields are sized and written,
  * so an unset field costs no bytes.
  */
-public final class PriorityOptions extends com.google.b.a.c implements Cloneable {
+public final class PriorityOptions extends ExtendableMessageNano implements Cloneable {
   private Integer level;
   private Integer kind;
   private Boolean enabled = null;
 
   public PriorityOptions() {
-    h = null;
+    unknownFieldData = null;
     cachedSize = -1;
   }
 
   @Override
-  public final com.google.b.a.c a_5() {
-    return clone_2();
-  }
-
-  @Override
-  public final PriorityOptions clone_2() {
+  public final PriorityOptions clone() {
     try {
-      return (PriorityOptions) super.a_5();
+      return (PriorityOptions) super.clone();
     } catch (CloneNotSupportedException e) {
       throw new AssertionError(e);
     }
-  }
-
-  @Override
-  public final Object clone() {
-    return clone_2();
   }
 
   /**
@@ -43,30 +40,30 @@ public final class PriorityOptions extends com.google.b.a.c implements Cloneable
   protected final int computeSerializedSize() {
     int serializedSize = super.computeSerializedSize();
     if (level != null) {
-      serializedSize += com.google.b.a.b.b(1, level);
+      serializedSize += CodedOutputByteBufferNano.computeInt32Size(1, level);
     }
     if (kind != null) {
-      serializedSize += com.google.b.a.b.b(2, kind);
+      serializedSize += CodedOutputByteBufferNano.computeInt32Size(2, kind);
     }
     if (enabled != null) {
-      serializedSize += com.google.b.a.b.b(3, enabled);
+      serializedSize += CodedOutputByteBufferNano.computeBoolSize(3, enabled);
     }
 
     return serializedSize;
   }
 
   @Override
-  public final com.google.b.a.i mergeFrom(com.google.b.a.a input) {
+  public final MessageNano mergeFrom(CodedInputByteBufferNano input) throws IOException {
     while (true) {
       // A tag packs field number and wire type as (field << 3) | type, so 0x8 is field 1 varint,
       // 16 is field 2, 24 is field 3.
-      int tag = input.a();
+      int tag = input.readTag();
       switch (tag) {
         case 0:
           // end of input
           return this;
         case 0x8: {
-          int value = input.f();
+          int value = input.readInt32();
           // values outside the known range are ignored
           switch (value) {
             case 0:
@@ -82,7 +79,7 @@ public final class PriorityOptions extends com.google.b.a.c implements Cloneable
           break;
         }
         case 16: {
-          int value = input.f();
+          int value = input.readInt32();
           // values outside the known range are ignored
           switch (value) {
             case 0:
@@ -97,14 +94,14 @@ public final class PriorityOptions extends com.google.b.a.c implements Cloneable
           break;
         }
         case 24: {
-          enabled = input.g();
+          enabled = input.readBool();
 
           break;
         }
         default: {
           // A false result from the base class stops parsing and returns the message as read so
           // far.
-          if (!super.a(input, tag)) {
+          if (!super.storeUnknownField(input, tag)) {
             return this;
           }
           break;
@@ -114,17 +111,17 @@ public final class PriorityOptions extends com.google.b.a.c implements Cloneable
   }
 
   @Override
-  public final void writeTo(com.google.b.a.b output) throws com.google.b.a.b.a {
+  public final void writeTo(CodedOutputByteBufferNano output) throws IOException {
     if (level != null) {
-      output.a(1, level);
+      output.writeInt32(1, level);
     }
 
     if (kind != null) {
-      output.a(2, kind);
+      output.writeInt32(2, kind);
     }
 
     if (enabled != null) {
-      output.a(3, enabled);
+      output.writeBool(3, enabled);
     }
 
     // Base-class data is written after the known fields, in the order computeSerializedSize counts

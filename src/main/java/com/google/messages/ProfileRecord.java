@@ -1,10 +1,17 @@
 package com.google.messages;
 
+import com.google.protobuf.nano.CodedInputByteBufferNano;
+import com.google.protobuf.nano.CodedOutputByteBufferNano;
+import com.google.protobuf.nano.ExtendableMessageNano;
+import com.google.protobuf.nano.MessageNano;
+
+import java.io.IOException;
+
 /**
  * Protocol-buffer style message with fourteen optional fields numbered 1 to 14; a null field means
  * absent and is neither sized nor written.
  */
-public final class ProfileRecord extends com.google.b.a.c implements Cloneable
+public final class ProfileRecord extends ExtendableMessageNano implements Cloneable
 {
   private String name = null;
   private String alias = null;
@@ -25,24 +32,18 @@ public final class ProfileRecord extends com.google.b.a.c implements Cloneable
   {
       // Starts with no retained unknown fields and a size of -1, meaning the serialized size has
       // not been computed yet.
-      this.h = null;
+      this.unknownFieldData = null;
       this.cachedSize = -1;
   }
   
   @Override
-  public final com.google.b.a.c a_5()
-  {
-      return clone_2();
-  }
-  
-  @Override
-  public final ProfileRecord clone_2()
+  public final ProfileRecord clone()
   {
       try
       {
           // The superclass copy is shallow, which is enough here because every field is a String
           // or Integer and both are immutable.
-          ProfileRecord localProfileRecord2 = (ProfileRecord)super.a_5();
+          ProfileRecord localProfileRecord2 = (ProfileRecord)super.clone();
           ProfileRecord localProfileRecord1 = localProfileRecord2;
           
           return localProfileRecord1;
@@ -56,70 +57,64 @@ public final class ProfileRecord extends com.google.b.a.c implements Cloneable
   }
   
   @Override
-  public final Object clone()
-  {
-      return clone_2();
-  }
-  
-  @Override
   protected final int computeSerializedSize()
   {
       // Starts from the superclass total and adds each present field, so this must stay in step
       // with writeTo field for field.
       int i = super.computeSerializedSize();
       if (this.name != null) {
-          i += com.google.b.a.b.b(1, this.name);
+          i += CodedOutputByteBufferNano.computeStringSize(1, this.name);
       }
       if (this.alias != null) {
-          i += com.google.b.a.b.b(2, this.alias);
+          i += CodedOutputByteBufferNano.computeStringSize(2, this.alias);
       }
       if (this.description != null) {
-          i += com.google.b.a.b.b(3, this.description);
+          i += CodedOutputByteBufferNano.computeStringSize(3, this.description);
       }
       if (this.url != null) {
-          i += com.google.b.a.b.b(4, this.url);
+          i += CodedOutputByteBufferNano.computeStringSize(4, this.url);
       }
       if (this.email != null) {
-          i += com.google.b.a.b.b(5, this.email);
+          i += CodedOutputByteBufferNano.computeStringSize(5, this.email);
       }
       if (this.priority != null) {
-          i += com.google.b.a.b.b(6, this.priority.intValue());
+          i += CodedOutputByteBufferNano.computeInt32Size(6, this.priority.intValue());
       }
       if (this.token != null) {
-          i += com.google.b.a.b.b(7, this.token);
+          i += CodedOutputByteBufferNano.computeStringSize(7, this.token);
       }
       if (this.timeout != null) {
-          i += com.google.b.a.b.b(8, this.timeout.intValue());
+          i += CodedOutputByteBufferNano.computeInt32Size(8, this.timeout.intValue());
       }
       if (this.retryCount != null) {
-          i += com.google.b.a.b.b(9, this.retryCount.intValue());
+          i += CodedOutputByteBufferNano.computeInt32Size(9, this.retryCount.intValue());
       }
       if (this.maxSize != null) {
-          i += com.google.b.a.b.b(10, this.maxSize.intValue());
+          i += CodedOutputByteBufferNano.computeInt32Size(10, this.maxSize.intValue());
       }
       if (this.flags != null) {
-          i += com.google.b.a.b.b(11, this.flags.intValue());
+          i += CodedOutputByteBufferNano.computeInt32Size(11, this.flags.intValue());
       }
       if (this.kind != null) {
-          i += com.google.b.a.b.b(12, this.kind.intValue());
+          i += CodedOutputByteBufferNano.computeInt32Size(12, this.kind.intValue());
       }
       if (this.mode != null) {
-          i += com.google.b.a.b.b(13, this.mode.intValue());
+          i += CodedOutputByteBufferNano.computeInt32Size(13, this.mode.intValue());
       }
       if (this.level != null) {
-          i += com.google.b.a.b.b(14, this.level.intValue());
+          i += CodedOutputByteBufferNano.computeInt32Size(14, this.level.intValue());
       }
       return i;
   }
   
   @Override
-  public final com.google.b.a.i mergeFrom(com.google.b.a.a parama)
+  public final MessageNano mergeFrom(CodedInputByteBufferNano parama) throws IOException
   {
       for (;;)
       {
           // Each tag is the field number shifted left by three, plus the wire type: 10 is field 1
           // length-delimited (1*8+2) and 48 is field 6 varint (6*8+0).
-          int i = parama.a();
+          int i = parama.readTag();
           switch (i)
           {
           // tag 0 marks the end of the input
@@ -129,51 +124,51 @@ public final class ProfileRecord extends com.google.b.a.c implements Cloneable
           case 10: 
               // A repeated field overwrites the earlier value, so the last occurrence in the input
               // wins.
-              this.name = parama.h();
+              this.name = parama.readString();
               break;
               
           case 18: 
-              this.alias = parama.h();
+              this.alias = parama.readString();
               break;
               
           case 26: 
-              this.description = parama.h();
+              this.description = parama.readString();
               break;
               
           case 34: 
-              this.url = parama.h();
+              this.url = parama.readString();
               break;
               
           case 42: 
-              this.email = parama.h();
+              this.email = parama.readString();
               break;
               
           case 48: 
-              this.priority = Integer.valueOf(parama.f());
+              this.priority = Integer.valueOf(parama.readInt32());
               break;
               
           case 58: 
-              this.token = parama.h();
+              this.token = parama.readString();
               break;
               
           case 64: 
-              this.timeout = Integer.valueOf(parama.f());
+              this.timeout = Integer.valueOf(parama.readInt32());
               break;
               
           case 72: 
-              this.retryCount = Integer.valueOf(parama.f());
+              this.retryCount = Integer.valueOf(parama.readInt32());
               break;
               
           case 80: 
-              this.maxSize = Integer.valueOf(parama.f());
+              this.maxSize = Integer.valueOf(parama.readInt32());
               break;
               
           case 88: 
-              this.flags = Integer.valueOf(parama.f());
+              this.flags = Integer.valueOf(parama.readInt32());
               break;
               
           case 96: 
-              int k = parama.f();
+              int k = parama.readInt32();
               // values outside the known range are ignored
               switch (k)
               {
@@ -186,7 +181,7 @@ public final class ProfileRecord extends com.google.b.a.c implements Cloneable
               }
               break;
           case 104: 
-              int j = parama.f();
+              int j = parama.readInt32();
               // Mode accepts only 0 to 3, and anything else is dropped without an error.
               switch (j)
               {
@@ -198,13 +193,13 @@ public final class ProfileRecord extends com.google.b.a.c implements Cloneable
               }
               break;
           case 112: 
-              this.level = Integer.valueOf(parama.f());
+              this.level = Integer.valueOf(parama.readInt32());
               break;
               
           default: 
               // Unrecognised tags go to the superclass; a false result stops parsing and returns
               // what has been read so far.
-              if (!super.a(parama, i)) {
+              if (!super.storeUnknownField(parama, i)) {
                   return this;
               }
               break;
@@ -213,53 +208,53 @@ public final class ProfileRecord extends com.google.b.a.c implements Cloneable
   }
   
   @Override
-  public final void writeTo(com.google.b.a.b paramb)
-      throws com.google.b.a.b.a
+  public final void writeTo(CodedOutputByteBufferNano paramb)
+      throws IOException
     {
     
       // Fields are written in ascending field-number order, and any unknown fields kept by the
       // superclass are written after them.
       if (this.name != null) {
-          paramb.a(1, this.name);
+          paramb.writeString(1, this.name);
       }
       if (this.alias != null) {
-          paramb.a(2, this.alias);
+          paramb.writeString(2, this.alias);
       }
       if (this.description != null) {
-          paramb.a(3, this.description);
+          paramb.writeString(3, this.description);
       }
       if (this.url != null) {
-          paramb.a(4, this.url);
+          paramb.writeString(4, this.url);
       }
       if (this.email != null) {
-          paramb.a(5, this.email);
+          paramb.writeString(5, this.email);
       }
       if (this.priority != null) {
-          paramb.a(6, this.priority.intValue());
+          paramb.writeInt32(6, this.priority.intValue());
       }
       if (this.token != null) {
-          paramb.a(7, this.token);
+          paramb.writeString(7, this.token);
       }
       if (this.timeout != null) {
-          paramb.a(8, this.timeout.intValue());
+          paramb.writeInt32(8, this.timeout.intValue());
       }
       if (this.retryCount != null) {
-          paramb.a(9, this.retryCount.intValue());
+          paramb.writeInt32(9, this.retryCount.intValue());
       }
       if (this.maxSize != null) {
-          paramb.a(10, this.maxSize.intValue());
+          paramb.writeInt32(10, this.maxSize.intValue());
       }
       if (this.flags != null) {
-          paramb.a(11, this.flags.intValue());
+          paramb.writeInt32(11, this.flags.intValue());
       }
       if (this.kind != null) {
-          paramb.a(12, this.kind.intValue());
+          paramb.writeInt32(12, this.kind.intValue());
       }
       if (this.mode != null) {
-          paramb.a(13, this.mode.intValue());
+          paramb.writeInt32(13, this.mode.intValue());
       }
       if (this.level != null) {
-          paramb.a(14, this.level.intValue());
+          paramb.writeInt32(14, this.level.intValue());
       }
       super.writeTo(paramb);
   }

@@ -1,34 +1,31 @@
 package com.google.messages;
 
+import com.google.protobuf.nano.CodedInputByteBufferNano;
+import com.google.protobuf.nano.CodedOutputByteBufferNano;
+import com.google.protobuf.nano.ExtendableMessageNano;
+import com.google.protobuf.nano.MessageNano;
+
+import java.io.IOException;
+
 /**
  * Two optional 64-bit values; null means absent from the encoding.
  */
-public final class Range2 extends com.google.b.a.c implements Cloneable {
+public final class Range2 extends ExtendableMessageNano implements Cloneable {
   private Long startTime = null;
   private Long endTime = null;
 
   public Range2() {
-    h = null;
+    unknownFieldData = null;
     cachedSize = -1;
   }
 
   @Override
-  public final com.google.b.a.c a_5() {
-    return clone_2();
-  }
-
-  @Override
-  public final Range2 clone_2() {
+  public final Range2 clone() {
     try {
-      return (Range2) super.a_5();
+      return (Range2) super.clone();
     } catch (CloneNotSupportedException e) {
       throw new AssertionError(e);
     }
-  }
-
-  @Override
-  public final Object clone() {
-    return clone_2();
   }
 
   /**
@@ -41,34 +38,34 @@ public final class Range2 extends com.google.b.a.c implements Cloneable {
   protected final int computeSerializedSize() {
     int serializedSize = super.computeSerializedSize();
     if (startTime != null) {
-      serializedSize += com.google.b.a.b.b(1, startTime);
+      serializedSize += CodedOutputByteBufferNano.computeInt64Size(1, startTime);
     }
     if (endTime != null) {
-      serializedSize += com.google.b.a.b.b(2, endTime);
+      serializedSize += CodedOutputByteBufferNano.computeInt64Size(2, endTime);
     }
 
     return serializedSize;
   }
 
   @Override
-  public final com.google.b.a.i mergeFrom(com.google.b.a.a input) {
+  public final MessageNano mergeFrom(CodedInputByteBufferNano input) throws IOException {
     while (true) {
-      int tag = input.a();
+      int tag = input.readTag();
       switch (tag) {
         case 0:
           // end of input
           return this;
         // 0x8 and 16 are fields 1 and 2 as varints, read as 64-bit values.
         case 0x8: {
-          startTime = input.e();
+          startTime = input.readInt64();
           break;
         }
         case 16: {
-          endTime = input.e();
+          endTime = input.readInt64();
           break;
         }
         default: {
-          if (!super.a(input, tag)) {
+          if (!super.storeUnknownField(input, tag)) {
             return this;
           }
           break;
@@ -78,13 +75,13 @@ public final class Range2 extends com.google.b.a.c implements Cloneable {
   }
 
   @Override
-  public final void writeTo(com.google.b.a.b output) throws com.google.b.a.b.a {
+  public final void writeTo(CodedOutputByteBufferNano output) throws IOException {
     if (startTime != null) {
-      output.a(1, startTime);
+      output.writeInt64(1, startTime);
     }
 
     if (endTime != null) {
-      output.a(2, endTime);
+      output.writeInt64(2, endTime);
     }
 
     super.writeTo(output);

@@ -1,27 +1,24 @@
 package com.google.messages;
 
-import com.google.b.a.a;
-import com.google.b.a.b;
-import com.google.b.a.c;
-import com.google.b.a.i;
+import com.google.protobuf.nano.CodedInputByteBufferNano;
+import com.google.protobuf.nano.CodedOutputByteBufferNano;
+import com.google.protobuf.nano.ExtendableMessageNano;
+import com.google.protobuf.nano.MessageNano;
+
+import java.io.IOException;
 
 /**
  * A message with three optional fields: an integer and two nested messages. Unset fields are null
  * and are omitted when encoding.
  */
-public final class Rule extends c implements Cloneable {
+public final class Rule extends ExtendableMessageNano implements Cloneable {
   private Integer layerIndex = null;
   private PriorityOptions label = null;
   private Measurement icon = null;
 
   public Rule() {
-    h = null;
+    unknownFieldData = null;
     cachedSize = -1;
-  }
-
-  @Override
-  public c a_5() {
-    return copy();
   }
 
   /**
@@ -31,22 +28,22 @@ public final class Rule extends c implements Cloneable {
   public Rule copy() {
     Rule copy;
     try {
-      copy = (Rule) super.a_5();
+      copy = (Rule) super.clone();
     } catch (CloneNotSupportedException e) {
       // Should never happen.
       throw new AssertionError(e);
     }
     if (label != null) {
-      copy.label = label.copy();
+      copy.label = label.clone();
     }
     if (icon != null) {
-      copy.icon = icon.copy();
+      copy.icon = icon.clone();
     }
     return copy;
   }
 
   @Override
-  public Object clone() {
+  public Rule clone() {
     return copy();
   }
 
@@ -54,13 +51,13 @@ public final class Rule extends c implements Cloneable {
   protected int computeSerializedSize() {
     int size = super.computeSerializedSize();
     if (layerIndex != null) {
-      size += b.b(1, layerIndex);
+      size += CodedOutputByteBufferNano.computeInt32Size(1, layerIndex);
     }
     if (label != null) {
-      size += b.c(2, label);
+      size += CodedOutputByteBufferNano.computeMessageSize(2, label);
     }
     if (icon != null) {
-      size += b.c(3, icon);
+      size += CodedOutputByteBufferNano.computeMessageSize(3, icon);
     }
     return size;
   }
@@ -70,36 +67,36 @@ public final class Rule extends c implements Cloneable {
    * messages. A repeated nested field merges into the instance already held.
    */
   @Override
-  public i mergeFrom(a input) {
+  public MessageNano mergeFrom(CodedInputByteBufferNano input) throws IOException {
     while (true) {
-      int tag = input.a();
+      int tag = input.readTag();
       switch (tag) {
         case 0:
           return this;
         default: {
           // An unknown tag that the superclass refuses ends parsing, keeping the fields read so
           // far.
-          if (!super.a(input, tag)) {
+          if (!super.storeUnknownField(input, tag)) {
             return this;
           }
           break;
         }
         case 8: {
-          layerIndex = input.f();
+          layerIndex = input.readInt32();
           break;
         }
         case 18: {
           if (label == null) {
             label = new PriorityOptions();
           }
-          input.a(label);
+          input.readMessage(label);
           break;
         }
         case 26: {
           if (icon == null) {
             icon = new Measurement();
           }
-          input.a(icon);
+          input.readMessage(icon);
           break;
         }
       }
@@ -107,17 +104,17 @@ public final class Rule extends c implements Cloneable {
   }
 
   @Override
-  public void writeTo(b output)
-      throws b.a {
+  public void writeTo(CodedOutputByteBufferNano output)
+      throws IOException {
     // Order and null checks must stay in step with computeSerializedSize.
     if (layerIndex != null) {
-      output.a(1, layerIndex);
+      output.writeInt32(1, layerIndex);
     }
     if (label != null) {
-      output.a(2, label);
+      output.writeMessage(2, label);
     }
     if (icon != null) {
-      output.a(3, icon);
+      output.writeMessage(3, icon);
     }
     super.writeTo(output);
   }

@@ -5,6 +5,8 @@ import com.google.protobuf.nano.CodedOutputByteBufferNano;
 import com.google.protobuf.nano.ExtendableMessageNano;
 import com.google.protobuf.nano.MessageNano;
 
+import java.io.IOException;
+
 /**
  * ScalarValues holds seven optional scalars. Mode is a varint enum accepted only for 0 to 4, ratio
  * is a 32-bit float, and fields 3 to 7 are varints.
@@ -23,22 +25,17 @@ public final class ScalarValues extends ExtendableMessageNano implements Cloneab
         this.cachedSize = -1;
     }
 
-    @Override
-    public final ExtendableMessageNano a_5() {
-        return copy();
-    }
-
     public final ScalarValues copy() {
         try {
             // All fields are immutable boxed values, so a shallow clone is a full copy.
-            return (ScalarValues) super.a_5();
+            return (ScalarValues) super.clone();
         } catch (CloneNotSupportedException e) {
             throw new AssertionError(e);
         }
     }
 
     @Override
-    public final Object clone() {
+    public final ScalarValues clone() {
         return copy();
     }
 
@@ -46,7 +43,7 @@ public final class ScalarValues extends ExtendableMessageNano implements Cloneab
     protected final int computeSerializedSize() {
         int computeSerializedSize = super.computeSerializedSize();
         if (this.mode != null) {
-            computeSerializedSize += CodedOutputByteBufferNano.b(1, this.mode.intValue());
+            computeSerializedSize += CodedOutputByteBufferNano.computeInt32Size(1, this.mode.intValue());
         }
         if (this.ratio != null) {
             computeSerializedSize += CodedOutputByteBufferNano.computeFloatSize(2, this.ratio.floatValue());
@@ -58,23 +55,23 @@ public final class ScalarValues extends ExtendableMessageNano implements Cloneab
             computeSerializedSize += CodedOutputByteBufferNano.computeBoolSize(4, this.visible.booleanValue());
         }
         if (this.start != null) {
-            computeSerializedSize += CodedOutputByteBufferNano.b(5, this.start.longValue());
+            computeSerializedSize += CodedOutputByteBufferNano.computeInt64Size(5, this.start.longValue());
         }
         if (this.end != null) {
-            computeSerializedSize += CodedOutputByteBufferNano.b(6, this.end.longValue());
+            computeSerializedSize += CodedOutputByteBufferNano.computeInt64Size(6, this.end.longValue());
         }
-        return this.timeout != null ? computeSerializedSize + CodedOutputByteBufferNano.b(7, this.timeout.longValue()) : computeSerializedSize;
+        return this.timeout != null ? computeSerializedSize + CodedOutputByteBufferNano.computeInt64Size(7, this.timeout.longValue()) : computeSerializedSize;
     }
 
     @Override
-    public final MessageNano mergeFrom(CodedInputByteBufferNano input) {
+    public final MessageNano mergeFrom(CodedInputByteBufferNano input) throws IOException {
         while (true) {
-            int tag = input.a();
+            int tag = input.readTag();
             switch (tag) {
                 case 0:
                     break;
                 case 8: {
-                    int value = input.f();
+                    int value = input.readInt32();
                     // values outside the known enum range are dropped
                     switch (value) {
                         case 0:
@@ -91,24 +88,24 @@ public final class ScalarValues extends ExtendableMessageNano implements Cloneab
                 // Tag 21 is field 2 with wire type 5, a fixed 32-bit value: 2 << 3 | 5 = 21. It
                 // must match writeFloat on output.
                 case 21:
-                    this.ratio = Float.valueOf(input.d());
+                    this.ratio = Float.valueOf(input.readFloat());
                     continue;
                 case 24:
-                    this.enabled = Boolean.valueOf(input.g());
+                    this.enabled = Boolean.valueOf(input.readBool());
                     continue;
                 case 32:
-                    this.visible = Boolean.valueOf(input.g());
+                    this.visible = Boolean.valueOf(input.readBool());
                     continue;
                 // Tags 40, 48 and 56 are fields 5, 6 and 7 as varints, which are read into Long
                 // values.
                 case 40:
-                    this.start = Long.valueOf(input.e());
+                    this.start = Long.valueOf(input.readInt64());
                     continue;
                 case 48:
-                    this.end = Long.valueOf(input.e());
+                    this.end = Long.valueOf(input.readInt64());
                     continue;
                 case 56:
-                    this.timeout = Long.valueOf(input.e());
+                    this.timeout = Long.valueOf(input.readInt64());
                     continue;
                 default:
                     if (!super.storeUnknownField(input, tag)) {
@@ -121,9 +118,9 @@ public final class ScalarValues extends ExtendableMessageNano implements Cloneab
     }
 
     @Override
-    public final void writeTo(CodedOutputByteBufferNano output) throws CodedOutputByteBufferNano.OutOfSpaceException {
+    public final void writeTo(CodedOutputByteBufferNano output) throws IOException {
         if (this.mode != null) {
-            output.a(1, this.mode.intValue());
+            output.writeInt32(1, this.mode.intValue());
         }
         if (this.ratio != null) {
             output.writeFloat(2, this.ratio.floatValue());
@@ -135,13 +132,13 @@ public final class ScalarValues extends ExtendableMessageNano implements Cloneab
             output.writeBool(4, this.visible.booleanValue());
         }
         if (this.start != null) {
-            output.a(5, this.start.longValue());
+            output.writeInt64(5, this.start.longValue());
         }
         if (this.end != null) {
-            output.a(6, this.end.longValue());
+            output.writeInt64(6, this.end.longValue());
         }
         if (this.timeout != null) {
-            output.a(7, this.timeout.longValue());
+            output.writeInt64(7, this.timeout.longValue());
         }
         super.writeTo(output);
     }

@@ -5,6 +5,8 @@ import com.google.protobuf.nano.CodedOutputByteBufferNano;
 import com.google.protobuf.nano.ExtendableMessageNano;
 import com.google.protobuf.nano.MessageNano;
 
+import java.io.IOException;
+
 /**
  * Settings has a format enum limited to 0 to 2, two optional bools and an int maxItems. A null
  * field means absent.
@@ -20,22 +22,17 @@ public final class Settings extends ExtendableMessageNano implements Cloneable {
         this.cachedSize = -1;
     }
 
-    @Override
-    public final ExtendableMessageNano a_5() {
-        return copy();
-    }
-
     public final Settings copy() {
         try {
             // Boxed immutable fields make the shallow clone a full copy.
-            return (Settings) super.a_5();
+            return (Settings) super.clone();
         } catch (CloneNotSupportedException e) {
             throw new AssertionError(e);
         }
     }
 
     @Override
-    public final Object clone() {
+    public final Settings clone() {
         return copy();
     }
 
@@ -43,7 +40,7 @@ public final class Settings extends ExtendableMessageNano implements Cloneable {
     protected final int computeSerializedSize() {
         int computeSerializedSize = super.computeSerializedSize();
         if (this.format != null) {
-            computeSerializedSize += CodedOutputByteBufferNano.b(1, this.format.intValue());
+            computeSerializedSize += CodedOutputByteBufferNano.computeInt32Size(1, this.format.intValue());
         }
         if (this.strict != null) {
             computeSerializedSize += CodedOutputByteBufferNano.computeBoolSize(2, this.strict.booleanValue());
@@ -51,18 +48,18 @@ public final class Settings extends ExtendableMessageNano implements Cloneable {
         if (this.compress != null) {
             computeSerializedSize += CodedOutputByteBufferNano.computeBoolSize(3, this.compress.booleanValue());
         }
-        return this.maxItems != null ? computeSerializedSize + CodedOutputByteBufferNano.b(4, this.maxItems.intValue()) : computeSerializedSize;
+        return this.maxItems != null ? computeSerializedSize + CodedOutputByteBufferNano.computeInt32Size(4, this.maxItems.intValue()) : computeSerializedSize;
     }
 
     @Override
-    public final MessageNano mergeFrom(CodedInputByteBufferNano input) {
+    public final MessageNano mergeFrom(CodedInputByteBufferNano input) throws IOException {
         while (true) {
-            int tag = input.a();
+            int tag = input.readTag();
             switch (tag) {
                 case 0:
                     break;
                 case 8: {
-                    int value = input.f();
+                    int value = input.readInt32();
                     // values outside the known enum range are dropped
                     switch (value) {
                         case 0:
@@ -75,15 +72,15 @@ public final class Settings extends ExtendableMessageNano implements Cloneable {
                     }
                 }
                 case 16:
-                    this.strict = Boolean.valueOf(input.g());
+                    this.strict = Boolean.valueOf(input.readBool());
                     continue;
                 case 24:
-                    this.compress = Boolean.valueOf(input.g());
+                    this.compress = Boolean.valueOf(input.readBool());
                     continue;
                 case 32:
                     // maxItems is stored as read, with no bounds check, so a negative value is
                     // possible.
-                    this.maxItems = Integer.valueOf(input.f());
+                    this.maxItems = Integer.valueOf(input.readInt32());
                     continue;
                 default:
                     if (!super.storeUnknownField(input, tag)) {
@@ -96,9 +93,9 @@ public final class Settings extends ExtendableMessageNano implements Cloneable {
     }
 
     @Override
-    public final void writeTo(CodedOutputByteBufferNano output) throws CodedOutputByteBufferNano.OutOfSpaceException {
+    public final void writeTo(CodedOutputByteBufferNano output) throws IOException {
         if (this.format != null) {
-            output.a(1, this.format.intValue());
+            output.writeInt32(1, this.format.intValue());
         }
         if (this.strict != null) {
             output.writeBool(2, this.strict.booleanValue());
@@ -107,7 +104,7 @@ public final class Settings extends ExtendableMessageNano implements Cloneable {
             output.writeBool(3, this.compress.booleanValue());
         }
         if (this.maxItems != null) {
-            output.a(4, this.maxItems.intValue());
+            output.writeInt32(4, this.maxItems.intValue());
         }
         super.writeTo(output);
     }

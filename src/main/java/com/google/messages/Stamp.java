@@ -1,34 +1,31 @@
 package com.google.messages;
 
-import com.google.b.a.a;
-import com.google.b.a.b;
-import com.google.b.a.c;
-import com.google.b.a.i;
+import com.google.protobuf.nano.CodedInputByteBufferNano;
+import com.google.protobuf.nano.CodedOutputByteBufferNano;
+import com.google.protobuf.nano.ExtendableMessageNano;
+import com.google.protobuf.nano.MessageNano;
+
+import java.io.IOException;
 
 /**
  * Message holding a single 64-bit integer as field 1, tag 8 (field 1 times 8 plus wire type 0,
  * varint).
  */
 public final class Stamp
-        extends c
+        extends ExtendableMessageNano
         implements Cloneable {
     private Long value = null;
 
     public Stamp() {
-        this.h = null;
+        this.unknownFieldData = null;
         this.cachedSize = -1;
-    }
-
-    @Override
-    public final c a_5() {
-        return clone();
     }
 
     @Override
     public final Stamp clone() {
         // Its only field is an immutable Long, so the base copy needs no further cloning.
         try {
-            return (Stamp) super.a_5();
+            return (Stamp) super.clone();
         } catch (CloneNotSupportedException e) {
             throw new AssertionError(e);
         }
@@ -38,18 +35,18 @@ public final class Stamp
     protected final int computeSerializedSize() {
         int size = super.computeSerializedSize();
         if (this.value != null) {
-            size += com.google.b.a.b.b(1, this.value.longValue());
+            size += CodedOutputByteBufferNano.computeInt64Size(1, this.value.longValue());
         }
         return size;
     }
 
     @Override
-    public final i mergeFrom(a input) {
+    public final MessageNano mergeFrom(CodedInputByteBufferNano input) throws IOException {
         for (; ; ) {
-            int tag = input.a();
+            int tag = input.readTag();
             switch (tag) {
                 default:
-                    if (!super.a(input, tag)) {
+                    if (!super.storeUnknownField(input, tag)) {
                         return this;
                     }
                     break;
@@ -57,17 +54,17 @@ public final class Stamp
                     return this;
                 case 8:
                     // A repeated field 1 overwrites the earlier value; the last one read wins.
-                    this.value = Long.valueOf(input.e());
+                    this.value = Long.valueOf(input.readInt64());
                     break;
             }
         }
     }
 
     @Override
-    public final void writeTo(b output)
-            throws b.a {
+    public final void writeTo(CodedOutputByteBufferNano output)
+            throws IOException {
         if (this.value != null) {
-            output.a(1, this.value.longValue());
+            output.writeInt64(1, this.value.longValue());
         }
         super.writeTo(output);
     }

@@ -1,33 +1,34 @@
 package com.google.messages;
 
+import com.google.protobuf.nano.CodedInputByteBufferNano;
+import com.google.protobuf.nano.CodedOutputByteBufferNano;
+import com.google.protobuf.nano.ExtendableMessageNano;
+import com.google.protobuf.nano.MessageNano;
+
+import java.io.IOException;
+
 /**
  * Message with two small enum-like integer fields; values outside each allowed range are never
  * stored.
  */
-public final class ToggleOptions extends com.google.b.a.c implements Cloneable
+public final class ToggleOptions extends ExtendableMessageNano implements Cloneable
 {
   private Integer primaryFlag;
   private Integer secondaryFlag;
   
   public ToggleOptions()
   {
-      this.h = null;
+      this.unknownFieldData = null;
       this.cachedSize = -1;
   }
   
   @Override
-  public final com.google.b.a.c a_5()
-  {
-      return clone_2();
-  }
-  
-  @Override
-  public final ToggleOptions clone_2()
+  public final ToggleOptions clone()
   {
       try
       {
           // A shallow copy is enough here because the only fields are immutable Integers.
-          ToggleOptions localToggleOptions2 = (ToggleOptions)super.a_5();
+          ToggleOptions localToggleOptions2 = (ToggleOptions)super.clone();
           ToggleOptions localToggleOptions1 = localToggleOptions2;
           return localToggleOptions1;
       }
@@ -38,30 +39,24 @@ public final class ToggleOptions extends com.google.b.a.c implements Cloneable
   }
   
   @Override
-  public final Object clone()
-  {
-      return clone_2();
-  }
-  
-  @Override
   protected final int computeSerializedSize()
   {
       int i = super.computeSerializedSize();
       if (this.primaryFlag != null) {
-          i += com.google.b.a.b.b(1, this.primaryFlag.intValue());
+          i += CodedOutputByteBufferNano.computeInt32Size(1, this.primaryFlag.intValue());
       }
       if (this.secondaryFlag != null) {
-          i += com.google.b.a.b.b(2, this.secondaryFlag.intValue());
+          i += CodedOutputByteBufferNano.computeInt32Size(2, this.secondaryFlag.intValue());
       }
       return i;
   }
   
   @Override
-  public final com.google.b.a.i mergeFrom(com.google.b.a.a parama)
+  public final MessageNano mergeFrom(CodedInputByteBufferNano parama) throws IOException
     {
       for (;;)
       {
-          int i = parama.a();
+          int i = parama.readTag();
           switch (i)
           {
           // tag 0 marks the end of the input
@@ -70,7 +65,7 @@ public final class ToggleOptions extends com.google.b.a.c implements Cloneable
               
           // Tag 8 is field 1 as a varint (1*8+0), and tag 16 is field 2 (2*8+0).
           case 8: 
-              int j = parama.f();
+              int j = parama.readInt32();
               // values outside the known range are ignored
               switch (j)
               {
@@ -81,7 +76,7 @@ public final class ToggleOptions extends com.google.b.a.c implements Cloneable
               }
               break;
           case 16: 
-              int k = parama.f();
+              int k = parama.readInt32();
               // SecondaryFlag accepts only 0 to 3; any other value leaves the field as it was.
               switch (k)
               {
@@ -94,7 +89,7 @@ public final class ToggleOptions extends com.google.b.a.c implements Cloneable
               break;
               
           default: 
-              if (!super.a(parama, i)) {
+              if (!super.storeUnknownField(parama, i)) {
                   return this;
               }
               break;
@@ -103,14 +98,14 @@ public final class ToggleOptions extends com.google.b.a.c implements Cloneable
     }
   
   @Override
-  public final void writeTo(com.google.b.a.b paramb)
-      throws com.google.b.a.b.a
+  public final void writeTo(CodedOutputByteBufferNano paramb)
+      throws IOException
     {
       if (this.primaryFlag != null) {
-          paramb.a(1, this.primaryFlag.intValue());
+          paramb.writeInt32(1, this.primaryFlag.intValue());
       }
       if (this.secondaryFlag != null) {
-          paramb.a(2, this.secondaryFlag.intValue());
+          paramb.writeInt32(2, this.secondaryFlag.intValue());
       }
       super.writeTo(paramb);
   }

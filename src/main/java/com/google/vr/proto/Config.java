@@ -1,6 +1,11 @@
 package com.google.vr.proto;
 
-import com.google.b.a.i;
+import com.google.protobuf.nano.CodedInputByteBufferNano;
+import com.google.protobuf.nano.CodedOutputByteBufferNano;
+import com.google.protobuf.nano.ExtendableMessageNano;
+import com.google.protobuf.nano.MessageNano;
+
+import java.io.IOException;
 
 public interface Config
 {
@@ -8,7 +13,7 @@ public interface Config
      * Four optional boolean fields, numbered 1 to 4, with presence bits 1, 2, 4 and 8. Only fields
      * whose bit is set are written or counted.
      */
-    public static final class Flags extends com.google.b.a.c implements Cloneable
+    public static final class Flags extends ExtendableMessageNano implements Cloneable
     {
         private int presenceBits;
         private boolean firstFlag;
@@ -21,12 +26,6 @@ public interface Config
             clear();
         }
 
-        @Override
-        public final com.google.b.a.c a_5()
-        {
-            return clone_2();
-        }
-
         public final Flags clear()
         {
             presenceBits = 0;
@@ -34,17 +33,17 @@ public interface Config
             secondFlag = false;
             thirdFlag = false;
             fourthFlag = false;
-            h = null;
+            unknownFieldData = null;
             cachedSize = -1;
             return this;
         }
 
         @Override
-        public final Flags clone_2()
+        public final Flags clone()
         {
             try
             {
-                return (Flags)super.a_5();
+                return (Flags)super.clone();
             }
             catch (CloneNotSupportedException exception)
             {
@@ -53,13 +52,7 @@ public interface Config
         }
 
         @Override
-        public final Object clone()
-        {
-            return clone_2();
-        }
-
-        @Override
-        public final i mergeFrom(com.google.b.a.a input)
+        public final MessageNano mergeFrom(CodedInputByteBufferNano input) throws IOException
         {
             return readFrom(input);
         }
@@ -68,15 +61,15 @@ public interface Config
          * Tags 8, 16, 24 and 32 are the varint keys of fields 1 to 4. Any other tag is stored as
          * an unknown field by super.a, or ends the read if it cannot be stored.
          */
-        public final Flags readFrom(com.google.b.a.a input)
+        public final Flags readFrom(CodedInputByteBufferNano input) throws IOException
         {
             do
             {
-                int tag = input.a();
+                int tag = input.readTag();
                 switch (tag)
                 {
                 default:
-                    if (!super.a(input, tag))
+                    if (!super.storeUnknownField(input, tag))
                     {
                         return this;
                     }
@@ -84,19 +77,19 @@ public interface Config
                 case 0: // '\0'
                     return this;
                 case 8: // '\b'
-                    firstFlag = input.g();
+                    firstFlag = input.readBool();
                     presenceBits = 1 | presenceBits;
                     break;
                 case 16: // '\020'
-                    secondFlag = input.g();
+                    secondFlag = input.readBool();
                     presenceBits = 2 | presenceBits;
                     break;
                 case 24: // '\030'
-                    thirdFlag = input.g();
+                    thirdFlag = input.readBool();
                     presenceBits = 4 | presenceBits;
                     break;
                 case 32: // ' '
-                    fourthFlag = input.g();
+                    fourthFlag = input.readBool();
                     presenceBits = 8 | presenceBits;
                     break;
                 }
@@ -104,24 +97,24 @@ public interface Config
         }
 
         @Override
-        public final void writeTo(com.google.b.a.b output)
-            throws com.google.b.a.b.a
+        public final void writeTo(CodedOutputByteBufferNano output)
+            throws IOException
         {
             if ((presenceBits & 1) != 0)
             {
-                output.a(1, firstFlag);
+                output.writeBool(1, firstFlag);
             }
             if ((presenceBits & 2) != 0)
             {
-                output.a(2, secondFlag);
+                output.writeBool(2, secondFlag);
             }
             if ((presenceBits & 4) != 0)
             {
-                output.a(3, thirdFlag);
+                output.writeBool(3, thirdFlag);
             }
             if ((presenceBits & 8) != 0)
             {
-                output.a(4, fourthFlag);
+                output.writeBool(4, fourthFlag);
             }
             super.writeTo(output);
         }
@@ -132,19 +125,19 @@ public interface Config
             int size = super.computeSerializedSize();
             if ((presenceBits & 1) != 0)
             {
-                size += com.google.b.a.b.b(1, firstFlag);
+                size += CodedOutputByteBufferNano.computeBoolSize(1, firstFlag);
             }
             if ((presenceBits & 2) != 0)
             {
-                size += com.google.b.a.b.b(2, secondFlag);
+                size += CodedOutputByteBufferNano.computeBoolSize(2, secondFlag);
             }
             if ((presenceBits & 4) != 0)
             {
-                size += com.google.b.a.b.b(3, thirdFlag);
+                size += CodedOutputByteBufferNano.computeBoolSize(3, thirdFlag);
             }
             if ((presenceBits & 8) != 0)
             {
-                size += com.google.b.a.b.b(4, fourthFlag);
+                size += CodedOutputByteBufferNano.computeBoolSize(4, fourthFlag);
             }
             return size;
         }
@@ -155,7 +148,7 @@ public interface Config
      * Message with an enum-like mode in field 1 and a nested Flags message in field 2. The nested
      * message is written whenever it is non-null, not according to a presence bit.
      */
-    public static final class Setting extends com.google.b.a.c implements Cloneable
+    public static final class Setting extends ExtendableMessageNano implements Cloneable
     {
 
         private int presenceBits;
@@ -167,31 +160,25 @@ public interface Config
             clear();
         }
 
-        @Override
-        public final com.google.b.a.c a_5()
-        {
-            return clone_2();
-        }
-
         public final Setting clear()
         {
             presenceBits = 0;
             mode = 0;
             settings = null;
-            h = null;
+            unknownFieldData = null;
             cachedSize = -1;
             return this;
         }
 
         @Override
-        public final Setting clone_2()
+        public final Setting clone()
         {
             try
             {
-                Setting result = (Setting)super.a_5();
+                Setting result = (Setting)super.clone();
                 if (settings != null)
                 {
-                    result.settings = settings.clone_2();
+                    result.settings = settings.clone();
                 }
                 return result;
             }
@@ -202,26 +189,20 @@ public interface Config
         }
 
         @Override
-        public final Object clone()
-        {
-            return clone_2();
-        }
-
-        @Override
-        public final i mergeFrom(com.google.b.a.a input)
+        public final MessageNano mergeFrom(CodedInputByteBufferNano input) throws IOException
         {
             return readFrom(input);
         }
 
-        public final Setting readFrom(com.google.b.a.a input)
+        public final Setting readFrom(CodedInputByteBufferNano input) throws IOException
         {
             do
             {
-                int tag = input.a();
+                int tag = input.readTag();
                 switch (tag)
                 {
                 default:
-                    if (!super.a(input, tag))
+                    if (!super.storeUnknownField(input, tag))
                     {
                         return this;
                     }
@@ -229,7 +210,7 @@ public interface Config
                 case 0: // '\0'
                     return this;
                 case 8: // '\b'
-                    int value = input.f();
+                    int value = input.readInt32();
                     // only the known modes 0 and 1 are accepted
                     switch (value)
                     {
@@ -251,23 +232,23 @@ public interface Config
                     {
                         settings = new Flags();
                     }
-                    input.a(settings);
+                    input.readMessage(settings);
                     break;
                 }
             } while (true);
         }
 
         @Override
-        public final void writeTo(com.google.b.a.b output)
-            throws com.google.b.a.b.a
+        public final void writeTo(CodedOutputByteBufferNano output)
+            throws IOException
         {
             if ((presenceBits & 1) != 0)
             {
-                output.a(1, mode);
+                output.writeInt32(1, mode);
             }
             if (settings != null)
             {
-                output.a(2, settings);
+                output.writeMessage(2, settings);
             }
             super.writeTo(output);
         }
@@ -278,11 +259,11 @@ public interface Config
             int size = super.computeSerializedSize();
             if ((presenceBits & 1) != 0)
             {
-                size += com.google.b.a.b.b(1, mode);
+                size += CodedOutputByteBufferNano.computeInt32Size(1, mode);
             }
             if (settings != null)
             {
-                size += com.google.b.a.b.c(2, settings);
+                size += CodedOutputByteBufferNano.computeMessageSize(2, settings);
             }
             return size;
         }

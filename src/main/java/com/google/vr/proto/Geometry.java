@@ -1,7 +1,12 @@
 package com.google.vr.proto;
 
-import com.google.b.a.i;
-import com.google.b.a.l;
+import com.google.protobuf.nano.CodedInputByteBufferNano;
+import com.google.protobuf.nano.CodedOutputByteBufferNano;
+import com.google.protobuf.nano.ExtendableMessageNano;
+import com.google.protobuf.nano.MessageNano;
+import com.google.protobuf.nano.WireFormatNano;
+
+import java.io.IOException;
 
 public interface Geometry
 {
@@ -10,7 +15,7 @@ public interface Geometry
      * presenceBits holds bit 1 for x, bit 2 for y and bit 4 for z, so a field set to 0 is still
      * written.
      */
-    public static final class Vector2 extends com.google.b.a.c implements Cloneable
+    public static final class Vector2 extends ExtendableMessageNano implements Cloneable
     {
         private int presenceBits;
         public float[] values;
@@ -23,12 +28,6 @@ public interface Geometry
             clear();
         }
 
-        @Override
-        public final com.google.b.a.c a_5()
-        {
-            return clone_2();
-        }
-
         /**
          * Resets every field, drops unknown-field data and marks the cached size as stale (-1), so
          * a reused instance serializes as empty.
@@ -39,18 +38,18 @@ public interface Geometry
             x = 0.0F;
             y = 0.0F;
             z = 0.0F;
-            values = l.c;
-            h = null;
+            values = WireFormatNano.EMPTY_FLOAT_ARRAY;
+            unknownFieldData = null;
             cachedSize = -1;
             return this;
         }
 
         @Override
-        public final Vector2 clone_2()
+        public final Vector2 clone()
         {
             try
             {
-                Vector2 vector2copy = (Vector2)super.a_5();
+                Vector2 vector2copy = (Vector2)super.clone();
                 if (values != null && values.length > 0)
                 {
                     vector2copy.values = ((float[])values.clone());
@@ -61,12 +60,6 @@ public interface Geometry
             {
                 throw new AssertionError(exception);
             }
-        }
-
-        @Override
-        public final Object clone()
-        {
-            return clone_2();
         }
 
         public final boolean hasX()
@@ -104,7 +97,7 @@ public interface Geometry
         }
 
         @Override
-        public final i mergeFrom(com.google.b.a.a input)
+        public final MessageNano mergeFrom(CodedInputByteBufferNano input) throws IOException
         {
             return readFrom(input);
         }
@@ -113,15 +106,15 @@ public interface Geometry
          * Reads tags until tag 0 ends the input or an unknown tag cannot be stored. Packed and
          * unpacked float runs both append to values rather than replacing it.
          */
-        public final Vector2 readFrom(com.google.b.a.a input)
+        public final Vector2 readFrom(CodedInputByteBufferNano input) throws IOException
         {
             do
             {
-                int tag = input.a();
+                int tag = input.readTag();
                 switch (tag)
                 {
                 default:
-                    if (!super.a(input, tag))
+                    if (!super.storeUnknownField(input, tag))
                     {
                         return this;
                     }
@@ -129,21 +122,21 @@ public interface Geometry
                 case 0: // '\0'
                     return this;
                 case 13: // '\r'
-                    x = input.d();
+                    x = input.readFloat();
                     presenceBits = 1 | presenceBits;
                     break;
                 case 21: // '\025'
-                    y = input.d();
+                    y = input.readFloat();
                     presenceBits = 2 | presenceBits;
                     break;
                 case 29: // '\035'
-                    z = input.d();
+                    z = input.readFloat();
                     presenceBits = 4 | presenceBits;
                     break;
                 case 34: // '"'
                     // packed floats, appended to the existing values
-                    int length = input.i();
-                    int limit = input.c(length);
+                    int length = input.readRawVarint32();
+                    int limit = input.pushLimit(length);
                     int count = length / 4;
                     int start;
                     int index;
@@ -165,17 +158,17 @@ public interface Geometry
                     // yields 3 floats.
                     for (index = start; index < merged.length; index++)
                     {
-                        merged[index] = input.d();
+                        merged[index] = input.readFloat();
                     }
 
                     values = merged;
                     // Restores the outer limit saved when the packed run was entered, so later
                     // tags are read past the run.
-                    input.d(limit);
+                    input.popLimit(limit);
                     break;
                 case 37: // '%'
                     // unpacked floats, appended to the existing values
-                    int added = l.b(input, 37);
+                    int added = WireFormatNano.getRepeatedFieldArrayLength(input, 37);
                     int oldLength;
                     int position;
                     float grown[];
@@ -199,11 +192,11 @@ public interface Geometry
                     // outside the loop so the next tag is left for the outer switch.
                     for (position = oldLength; position < grown.length - 1; position++)
                     {
-                        grown[position] = input.d();
-                        input.a();
+                        grown[position] = input.readFloat();
+                        input.readTag();
                     }
 
-                    grown[position] = input.d();
+                    grown[position] = input.readFloat();
                     values = grown;
                     break;
                 }
@@ -211,31 +204,31 @@ public interface Geometry
         }
 
         @Override
-        public final void writeTo(com.google.b.a.b output)
-            throws com.google.b.a.b.a
+        public final void writeTo(CodedOutputByteBufferNano output)
+            throws IOException
         {
             if ((presenceBits & 1) != 0)
             {
-                output.a(1, x);
+                output.writeFloat(1, x);
             }
             if ((presenceBits & 2) != 0)
             {
-                output.a(2, y);
+                output.writeFloat(2, y);
             }
             if ((presenceBits & 4) != 0)
             {
-                output.a(3, z);
+                output.writeFloat(3, z);
             }
             if (values != null && values.length > 0)
             {
                 // Field 4 is always written packed under tag 34, with a length of 4 bytes per
                 // float. For 3 floats that gives length 12.
                 int dataSize = 4 * values.length;
-                output.e(34);
-                output.e(dataSize);
+                output.writeRawVarint32(34);
+                output.writeRawVarint32(dataSize);
                 for (int j = 0; j < values.length; j++)
                 {
-                    output.a(values[j]);
+                    output.writeFloatNoTag(values[j]);
                 }
 
             }
@@ -248,22 +241,22 @@ public interface Geometry
             int size = super.computeSerializedSize();
             if ((presenceBits & 1) != 0)
             {
-                size += com.google.b.a.b.b(1, x);
+                size += CodedOutputByteBufferNano.computeFloatSize(1, x);
             }
             if ((presenceBits & 2) != 0)
             {
-                size += com.google.b.a.b.b(2, y);
+                size += CodedOutputByteBufferNano.computeFloatSize(2, y);
             }
             if ((presenceBits & 4) != 0)
             {
-                size += com.google.b.a.b.b(3, z);
+                size += CodedOutputByteBufferNano.computeFloatSize(3, z);
             }
             if (values != null && values.length > 0)
             {
                 int dataSize = 4 * values.length;
                 // The 1 is the single byte of tag 34, and f adds the bytes of the length prefix.
                 // For 3 floats: 12 + 1 + 1 = 14 bytes.
-                size = (size + dataSize + 1) + com.google.b.a.b.f(dataSize);
+                size = (size + dataSize + 1) + CodedOutputByteBufferNano.computeRawVarint32Size(dataSize);
             }
             return size;
         }

@@ -1,10 +1,18 @@
 package com.google.a.a.a;
 
+import com.google.protobuf.nano.CodedInputByteBufferNano;
+import com.google.protobuf.nano.CodedOutputByteBufferNano;
+import com.google.protobuf.nano.ExtendableMessageNano;
+import com.google.protobuf.nano.MessageNano;
+import com.google.protobuf.nano.WireFormatNano;
+
+import java.io.IOException;
+
 /**
  * Message with 24 optional fields, each written only when non-null; field 4 is repeated and field
  * 8 holds an integer from a fixed set.
  */
-public final class a extends com.google.b.a.c implements Cloneable {
+public final class a extends ExtendableMessageNano implements Cloneable {
   private Integer i;
   private aa a = null;
   private b b_3 = null;
@@ -31,7 +39,7 @@ public final class a extends com.google.b.a.c implements Cloneable {
   private ac y = null;
 
   public a() {
-    this.h = null;
+    this.unknownFieldData = null;
     this.cachedSize = -1;
   }
 
@@ -42,72 +50,62 @@ public final class a extends com.google.b.a.c implements Cloneable {
   private a b() {
     a result;
     try {
-      result = (a) super.a_5();
+      result = (a) super.clone();
     } catch (CloneNotSupportedException e) {
       throw new AssertionError(e);
     }
     if (this.a != null)
-      result.a = this.a.clone_2();
+      result.a = this.a.clone();
     if (this.b_3 != null)
-      result.b_3 = this.b_3.clone_2();
+      result.b_3 = this.b_3.clone();
     // An empty or null array is left as the shallow copy already set by the superclass clone.
     if ((this.d != null) && (this.d.length > 0)) {
       result.d = new b[this.d.length];
       for (int index = 0; index < this.d.length; index++)
         if (this.d[index] != null)
-          result.d[index] = this.d[index].clone_2();
+          result.d[index] = this.d[index].clone();
     }
     if (this.e != null)
-      result.e = this.e.clone_2();
+      result.e = this.e.clone();
     if (this.f != null)
-      result.f = this.f.clone_2();
+      result.f = this.f.clone();
     if (this.j != null)
-      result.j = this.j.clone_2();
+      result.j = this.j.clone();
     if (this.k != null)
-      result.k = this.k.clone_2();
+      result.k = this.k.clone();
     if (this.l_3 != null)
-      result.l_3 = this.l_3.clone_2();
+      result.l_3 = this.l_3.clone();
     if (this.m != null)
-      result.m = this.m.clone_2();
+      result.m = this.m.clone();
     if (this.n != null)
-      result.n = this.n.clone_2();
+      result.n = this.n.clone();
     if (this.o != null)
-      result.o = this.o.clone_2();
+      result.o = this.o.clone();
     if (this.p != null)
-      result.p = this.p.clone_2();
+      result.p = this.p.clone();
     if (this.q != null)
-      result.q = this.q.clone_2();
+      result.q = this.q.clone();
     if (this.r != null)
-      result.r = this.r.clone_2();
+      result.r = this.r.clone();
     if (this.s != null)
-      result.s = this.s.clone_2();
+      result.s = this.s.clone();
     if (this.t != null)
-      result.t = this.t.clone_2();
+      result.t = this.t.clone();
     if (this.u != null)
-      result.u = this.u.clone_2();
+      result.u = this.u.clone();
     if (this.v != null)
-      result.v = this.v.clone_2();
+      result.v = this.v.clone();
     if (this.w != null)
-      result.w = this.w.clone_2();
+      result.w = this.w.clone();
     if (this.x != null)
-      result.x = this.x.clone_2();
+      result.x = this.x.clone();
     if (this.y != null)
-      result.y = this.y.clone_2();
+      result.y = this.y.clone();
     return result;
   }
 
   @Override
-  public final com.google.b.a.c a_5() {
-    return b();
-  }
-
-  @Override
-  public final com.google.b.a.i clone_2() {
-    return b();
-  }
-
-  @Override
-  public final Object clone() {
+  public final a clone() {
     return b();
   }
 
@@ -117,67 +115,67 @@ public final class a extends com.google.b.a.c implements Cloneable {
     // Must add exactly what writeTo emits, field for field, or the cached size will not match the
     // written bytes.
     if (this.a != null)
-      size += com.google.b.a.b.c(1, this.a);
+      size += CodedOutputByteBufferNano.computeMessageSize(1, this.a);
     if (this.b_3 != null)
-      size += com.google.b.a.b.c(2, this.b_3);
+      size += CodedOutputByteBufferNano.computeMessageSize(2, this.b_3);
     if (this.c != null)
-      size += com.google.b.a.b.b(3, this.c.longValue());
+      size += CodedOutputByteBufferNano.computeInt64Size(3, this.c.longValue());
     // Each non-null element adds its own tagged entry under field 4; null elements add nothing.
     if ((this.d != null) && (this.d.length > 0))
       for (int index = 0; index < this.d.length; index++) {
         b element = this.d[index];
         if (element != null)
-          size += com.google.b.a.b.c(4, element);
+          size += CodedOutputByteBufferNano.computeMessageSize(4, element);
       }
     if (this.e != null)
-      size += com.google.b.a.b.c(5, this.e);
+      size += CodedOutputByteBufferNano.computeMessageSize(5, this.e);
     if (this.f != null)
-      size += com.google.b.a.b.c(6, this.f);
+      size += CodedOutputByteBufferNano.computeMessageSize(6, this.f);
     if (this.g != null)
-      size += com.google.b.a.b.b(7, this.g);
+      size += CodedOutputByteBufferNano.computeStringSize(7, this.g);
     if (this.i != null)
-      size += com.google.b.a.b.b(8, this.i.intValue());
+      size += CodedOutputByteBufferNano.computeInt32Size(8, this.i.intValue());
     if (this.j != null)
-      size += com.google.b.a.b.c(9, this.j);
+      size += CodedOutputByteBufferNano.computeMessageSize(9, this.j);
     if (this.k != null)
-      size += com.google.b.a.b.c(10, this.k);
+      size += CodedOutputByteBufferNano.computeMessageSize(10, this.k);
     if (this.l_3 != null)
-      size += com.google.b.a.b.c(11, this.l_3);
+      size += CodedOutputByteBufferNano.computeMessageSize(11, this.l_3);
     if (this.m != null)
-      size += com.google.b.a.b.c(12, this.m);
+      size += CodedOutputByteBufferNano.computeMessageSize(12, this.m);
     if (this.n != null)
-      size += com.google.b.a.b.c(13, this.n);
+      size += CodedOutputByteBufferNano.computeMessageSize(13, this.n);
     if (this.o != null)
-      size += com.google.b.a.b.c(14, this.o);
+      size += CodedOutputByteBufferNano.computeMessageSize(14, this.o);
     if (this.p != null)
-      size += com.google.b.a.b.c(15, this.p);
+      size += CodedOutputByteBufferNano.computeMessageSize(15, this.p);
     if (this.q != null)
-      size += com.google.b.a.b.c(16, this.q);
+      size += CodedOutputByteBufferNano.computeMessageSize(16, this.q);
     if (this.r != null)
-      size += com.google.b.a.b.c(17, this.r);
+      size += CodedOutputByteBufferNano.computeMessageSize(17, this.r);
     if (this.s != null)
-      size += com.google.b.a.b.c(18, this.s);
+      size += CodedOutputByteBufferNano.computeMessageSize(18, this.s);
     if (this.t != null)
-      size += com.google.b.a.b.c(19, this.t);
+      size += CodedOutputByteBufferNano.computeMessageSize(19, this.t);
     if (this.u != null)
-      size += com.google.b.a.b.c(20, this.u);
+      size += CodedOutputByteBufferNano.computeMessageSize(20, this.u);
     if (this.v != null)
-      size += com.google.b.a.b.c(21, this.v);
+      size += CodedOutputByteBufferNano.computeMessageSize(21, this.v);
     if (this.w != null)
-      size += com.google.b.a.b.c(22, this.w);
+      size += CodedOutputByteBufferNano.computeMessageSize(22, this.w);
     if (this.x != null)
-      size += com.google.b.a.b.c(23, this.x);
+      size += CodedOutputByteBufferNano.computeMessageSize(23, this.x);
     if (this.y != null)
-      size += com.google.b.a.b.c(24, this.y);
+      size += CodedOutputByteBufferNano.computeMessageSize(24, this.y);
     return size;
   }
 
   @Override
-  public final com.google.b.a.i mergeFrom(com.google.b.a.a input) {
+  public final MessageNano mergeFrom(CodedInputByteBufferNano input) throws IOException {
     // Reads tags until the end of input (tag 0) or a tag the superclass declines, then returns
     // this message.
     while (true) {
-      int tag = input.a();
+      int tag = input.readTag();
       switch (tag) {
       // Tag 0 means no more input, so the loop ends and the message is returned.
       case 0:
@@ -187,19 +185,19 @@ public final class a extends com.google.b.a.c implements Cloneable {
         // occurrences combine.
         if (this.a == null)
           this.a = new aa();
-        input.a(this.a);
+        input.readMessage(this.a);
         continue;
       case 18:
         if (this.b_3 == null)
           this.b_3 = new b();
-        input.a(this.b_3);
+        input.readMessage(this.b_3);
         continue;
       case 24:
-        this.c = input.e();
+        this.c = input.readInt64();
         continue;
       case 34: {
         // repeated field: grow the array by the number of consecutive entries
-        int count = com.google.b.a.l.b(input, 34);
+        int count = WireFormatNano.getRepeatedFieldArrayLength(input, 34);
         int index;
         if (this.d == null)
           index = 0;
@@ -213,32 +211,32 @@ public final class a extends com.google.b.a.c implements Cloneable {
         // Between entries the next tag is read to move past the repeated tag.
         for (; index < elements.length - 1; index++) {
           elements[index] = new b();
-          input.a(elements[index]);
-          input.a();
+          input.readMessage(elements[index]);
+          input.readTag();
         }
         // the last entry is read without consuming the following tag
         elements[index] = new b();
-        input.a(elements[index]);
+        input.readMessage(elements[index]);
         this.d = elements;
         continue;
       }
       case 42:
         if (this.e == null)
           this.e = new d();
-        input.a(this.e);
+        input.readMessage(this.e);
         continue;
       case 50:
         if (this.f == null)
           this.f = new ax();
-        input.a(this.f);
+        input.readMessage(this.f);
         continue;
       case 58:
-        this.g = input.h();
+        this.g = input.readString();
         continue;
       // Field 8 is accepted only for 0 to 6, 11 and 21; any other value leaves the previous value
       // in place.
       case 64: {
-        int value = input.f();
+        int value = input.readInt32();
         // values outside the known enum set are ignored
         switch (value) {
         case 0:
@@ -259,86 +257,86 @@ public final class a extends com.google.b.a.c implements Cloneable {
       case 74:
         if (this.j == null)
           this.j = new at();
-        input.a(this.j);
+        input.readMessage(this.j);
         continue;
       case 82:
         if (this.k == null)
           this.k = new bb();
-        input.a(this.k);
+        input.readMessage(this.k);
         continue;
       case 90:
         if (this.l_3 == null)
           this.l_3 = new c();
-        input.a(this.l_3);
+        input.readMessage(this.l_3);
         continue;
       case 98:
         if (this.m == null)
           this.m = new v();
-        input.a(this.m);
+        input.readMessage(this.m);
         continue;
       case 106:
         if (this.n == null)
           this.n = new bj();
-        input.a(this.n);
+        input.readMessage(this.n);
         continue;
       case 114:
         if (this.o == null)
           this.o = new j();
-        input.a(this.o);
+        input.readMessage(this.o);
         continue;
       case 122:
         if (this.p == null)
           this.p = new aq();
-        input.a(this.p);
+        input.readMessage(this.p);
         continue;
       case 130:
         if (this.q == null)
           this.q = new an();
-        input.a(this.q);
+        input.readMessage(this.q);
         continue;
       case 138:
         if (this.r == null)
           this.r = new ay();
-        input.a(this.r);
+        input.readMessage(this.r);
         continue;
       case 146:
         if (this.s == null)
           this.s = new ar();
-        input.a(this.s);
+        input.readMessage(this.s);
         continue;
       case 154:
         if (this.t == null)
           this.t = new be();
-        input.a(this.t);
+        input.readMessage(this.t);
         continue;
       case 162:
         if (this.u == null)
           this.u = new au();
-        input.a(this.u);
+        input.readMessage(this.u);
         continue;
       case 170:
         if (this.v == null)
           this.v = new bl();
-        input.a(this.v);
+        input.readMessage(this.v);
         continue;
       case 178:
         if (this.w == null)
           this.w = new az();
-        input.a(this.w);
+        input.readMessage(this.w);
         continue;
       case 186:
         if (this.x == null)
           this.x = new y();
-        input.a(this.x);
+        input.readMessage(this.x);
         continue;
       case 194:
         if (this.y == null)
           this.y = new ac();
-        input.a(this.y);
+        input.readMessage(this.y);
         continue;
       default:
         // Unrecognised tags go to the superclass; if it declines, parsing stops here.
-        if (!super.a(input, tag))
+        if (!super.storeUnknownField(input, tag))
           break;
         continue;
       }
@@ -347,63 +345,63 @@ public final class a extends com.google.b.a.c implements Cloneable {
   }
 
   @Override
-  public final void writeTo(com.google.b.a.b output)
-    throws com.google.b.a.b.a
+  public final void writeTo(CodedOutputByteBufferNano output)
+    throws IOException
   {
     // Fields are written in ascending field-number order, and the superclass writes its own data
     // last.
     if (this.a != null)
-      output.a(1, this.a);
+      output.writeMessage(1, this.a);
     if (this.b_3 != null)
-      output.a(2, this.b_3);
+      output.writeMessage(2, this.b_3);
     if (this.c != null)
-      output.a(3, this.c.longValue());
+      output.writeInt64(3, this.c.longValue());
     if ((this.d != null) && (this.d.length > 0))
       for (int index = 0; index < this.d.length; index++) {
         b element = this.d[index];
         if (element != null)
-          output.a(4, element);
+          output.writeMessage(4, element);
       }
     if (this.e != null)
-      output.a(5, this.e);
+      output.writeMessage(5, this.e);
     if (this.f != null)
-      output.a(6, this.f);
+      output.writeMessage(6, this.f);
     if (this.g != null)
-      output.a(7, this.g);
+      output.writeString(7, this.g);
     if (this.i != null)
-      output.a(8, this.i.intValue());
+      output.writeInt32(8, this.i.intValue());
     if (this.j != null)
-      output.a(9, this.j);
+      output.writeMessage(9, this.j);
     if (this.k != null)
-      output.a(10, this.k);
+      output.writeMessage(10, this.k);
     if (this.l_3 != null)
-      output.a(11, this.l_3);
+      output.writeMessage(11, this.l_3);
     if (this.m != null)
-      output.a(12, this.m);
+      output.writeMessage(12, this.m);
     if (this.n != null)
-      output.a(13, this.n);
+      output.writeMessage(13, this.n);
     if (this.o != null)
-      output.a(14, this.o);
+      output.writeMessage(14, this.o);
     if (this.p != null)
-      output.a(15, this.p);
+      output.writeMessage(15, this.p);
     if (this.q != null)
-      output.a(16, this.q);
+      output.writeMessage(16, this.q);
     if (this.r != null)
-      output.a(17, this.r);
+      output.writeMessage(17, this.r);
     if (this.s != null)
-      output.a(18, this.s);
+      output.writeMessage(18, this.s);
     if (this.t != null)
-      output.a(19, this.t);
+      output.writeMessage(19, this.t);
     if (this.u != null)
-      output.a(20, this.u);
+      output.writeMessage(20, this.u);
     if (this.v != null)
-      output.a(21, this.v);
+      output.writeMessage(21, this.v);
     if (this.w != null)
-      output.a(22, this.w);
+      output.writeMessage(22, this.w);
     if (this.x != null)
-      output.a(23, this.x);
+      output.writeMessage(23, this.x);
     if (this.y != null)
-      output.a(24, this.y);
+      output.writeMessage(24, this.y);
     super.writeTo(output);
   }
 }

@@ -1,29 +1,31 @@
 package com.google.a.a.a;
 
+import com.google.protobuf.nano.CodedInputByteBufferNano;
+import com.google.protobuf.nano.CodedOutputByteBufferNano;
+import com.google.protobuf.nano.ExtendableMessageNano;
+import com.google.protobuf.nano.MessageNano;
+
+import java.io.IOException;
+
 /**
  * Message with two optional string fields.
  */
-public final class aa extends com.google.b.a.c implements Cloneable {
+public final class aa extends ExtendableMessageNano implements Cloneable {
   private String a = null;
   private String b_3 = null;
 
   public aa() {
-    this.h = null;
+    this.unknownFieldData = null;
     this.cachedSize = -1;
-  }
-
-  @Override
-  public final com.google.b.a.c a_5() {
-    return clone_2();
   }
 
   /**
    * A shallow copy is enough because both fields are immutable strings.
    */
   @Override
-  public final aa clone_2() {
+  public final aa clone() {
     try {
-      aa result = (aa) super.a_5();
+      aa result = (aa) super.clone();
       return result;
     } catch (CloneNotSupportedException e) {
       throw new AssertionError(e);
@@ -31,37 +33,32 @@ public final class aa extends com.google.b.a.c implements Cloneable {
   }
 
   @Override
-  public final Object clone() {
-    return clone_2();
-  }
-
-  @Override
   protected final int computeSerializedSize() {
     int size = super.computeSerializedSize();
     if (this.a != null)
-      size += com.google.b.a.b.b(1, this.a);
+      size += CodedOutputByteBufferNano.computeStringSize(1, this.a);
     if (this.b_3 != null)
-      size += com.google.b.a.b.b(2, this.b_3);
+      size += CodedOutputByteBufferNano.computeStringSize(2, this.b_3);
     return size;
   }
 
   @Override
-  public final com.google.b.a.i mergeFrom(com.google.b.a.a input) {
+  public final MessageNano mergeFrom(CodedInputByteBufferNano input) throws IOException {
     while (true) {
       // Reads tags until tag 0 or until the superclass declines an unknown tag; each string field
       // keeps its last value.
-      int tag = input.a();
+      int tag = input.readTag();
       switch (tag) {
       case 0:
         break;
       case 10:
-        this.a = input.h();
+        this.a = input.readString();
         continue;
       case 18:
-        this.b_3 = input.h();
+        this.b_3 = input.readString();
         continue;
       default:
-        if (!super.a(input, tag))
+        if (!super.storeUnknownField(input, tag))
           break;
         continue;
       }
@@ -70,13 +67,13 @@ public final class aa extends com.google.b.a.c implements Cloneable {
   }
 
   @Override
-  public final void writeTo(com.google.b.a.b output)
-    throws com.google.b.a.b.a
+  public final void writeTo(CodedOutputByteBufferNano output)
+    throws IOException
   {
     if (this.a != null)
-      output.a(1, this.a);
+      output.writeString(1, this.a);
     if (this.b_3 != null)
-      output.a(2, this.b_3);
+      output.writeString(2, this.b_3);
     super.writeTo(output);
   }
 }

@@ -1,15 +1,23 @@
 package com.google.a.a.a;
 
+import com.google.protobuf.nano.CodedInputByteBufferNano;
+import com.google.protobuf.nano.CodedOutputByteBufferNano;
+import com.google.protobuf.nano.ExtendableMessageNano;
+import com.google.protobuf.nano.InternalNano;
+import com.google.protobuf.nano.MessageNano;
+
+import java.io.IOException;
+
 /**
  * Message with two optional integer fields, plus a shared empty array of this type.
  */
-public final class ab extends com.google.b.a.c implements Cloneable {
+public final class ab extends ExtendableMessageNano implements Cloneable {
   private static volatile ab[] a;
   private Integer b_3 = null;
   private Integer c = null;
 
   public ab() {
-    this.h = null;
+    this.unknownFieldData = null;
     this.cachedSize = -1;
   }
 
@@ -18,7 +26,7 @@ public final class ab extends com.google.b.a.c implements Cloneable {
     // Double-checked creation: the volatile field lets callers skip the lock once the array
     // exists, and the second check stops two threads creating it.
     if (a == null)
-      synchronized (com.google.b.a.g.c) {
+      synchronized (InternalNano.LAZY_INIT_LOCK) {
         if (a == null)
           a = new ab[0];
       }
@@ -26,14 +34,9 @@ public final class ab extends com.google.b.a.c implements Cloneable {
   }
 
   @Override
-  public final com.google.b.a.c a_5() {
-    return clone_2();
-  }
-
-  @Override
-  public final ab clone_2() {
+  public final ab clone() {
     try {
-      ab result = (ab) super.a_5();
+      ab result = (ab) super.clone();
       return result;
     } catch (CloneNotSupportedException e) {
       throw new AssertionError(e);
@@ -41,36 +44,31 @@ public final class ab extends com.google.b.a.c implements Cloneable {
   }
 
   @Override
-  public final Object clone() {
-    return clone_2();
-  }
-
-  @Override
   protected final int computeSerializedSize() {
     int size = super.computeSerializedSize();
     if (this.b_3 != null)
-      size += com.google.b.a.b.b(1, this.b_3.intValue());
+      size += CodedOutputByteBufferNano.computeInt32Size(1, this.b_3.intValue());
     if (this.c != null)
-      size += com.google.b.a.b.b(2, this.c.intValue());
+      size += CodedOutputByteBufferNano.computeInt32Size(2, this.c.intValue());
     return size;
   }
 
   @Override
-  public final com.google.b.a.i mergeFrom(com.google.b.a.a input) {
+  public final MessageNano mergeFrom(CodedInputByteBufferNano input) throws IOException {
     while (true) {
       // A later occurrence of either field overwrites an earlier one.
-      int tag = input.a();
+      int tag = input.readTag();
       switch (tag) {
       case 0:
         break;
       case 8:
-        this.b_3 = input.f();
+        this.b_3 = input.readInt32();
         continue;
       case 16:
-        this.c = input.f();
+        this.c = input.readInt32();
         continue;
       default:
-        if (!super.a(input, tag))
+        if (!super.storeUnknownField(input, tag))
           break;
         continue;
       }
@@ -79,13 +77,13 @@ public final class ab extends com.google.b.a.c implements Cloneable {
   }
 
   @Override
-  public final void writeTo(com.google.b.a.b output)
-    throws com.google.b.a.b.a
+  public final void writeTo(CodedOutputByteBufferNano output)
+    throws IOException
   {
     if (this.b_3 != null)
-      output.a(1, this.b_3.intValue());
+      output.writeInt32(1, this.b_3.intValue());
     if (this.c != null)
-      output.a(2, this.c.intValue());
+      output.writeInt32(2, this.c.intValue());
     super.writeTo(output);
   }
 }

@@ -1,64 +1,61 @@
 package com.google.a.a.a;
 
+import com.google.protobuf.nano.CodedInputByteBufferNano;
+import com.google.protobuf.nano.CodedOutputByteBufferNano;
+import com.google.protobuf.nano.ExtendableMessageNano;
+import com.google.protobuf.nano.MessageNano;
+
+import java.io.IOException;
+
 /**
  * Message with three optional nested-message fields.
  */
-public final class ac extends com.google.b.a.c implements Cloneable {
+public final class ac extends ExtendableMessageNano implements Cloneable {
   private ag a = null;
   private ai b_3 = null;
   private ah c = null;
 
   public ac() {
-    this.h = null;
+    this.unknownFieldData = null;
     this.cachedSize = -1;
-  }
-
-  @Override
-  public final com.google.b.a.c a_5() {
-    return clone_2();
   }
 
   /**
    * Each nested message is cloned so the copy can be changed without affecting this one.
    */
   @Override
-  public final ac clone_2() {
+  public final ac clone() {
     ac result;
     try {
-      result = (ac) super.a_5();
+      result = (ac) super.clone();
     } catch (CloneNotSupportedException e) {
       throw new AssertionError(e);
     }
     if (this.a != null)
-      result.a = this.a.clone_2();
+      result.a = this.a.clone();
     if (this.b_3 != null)
-      result.b_3 = this.b_3.clone_2();
+      result.b_3 = this.b_3.clone();
     if (this.c != null)
-      result.c = this.c.clone_2();
+      result.c = this.c.clone();
     return result;
-  }
-
-  @Override
-  public final Object clone() {
-    return clone_2();
   }
 
   @Override
   protected final int computeSerializedSize() {
     int size = super.computeSerializedSize();
     if (this.a != null)
-      size += com.google.b.a.b.c(1, this.a);
+      size += CodedOutputByteBufferNano.computeMessageSize(1, this.a);
     if (this.b_3 != null)
-      size += com.google.b.a.b.c(2, this.b_3);
+      size += CodedOutputByteBufferNano.computeMessageSize(2, this.b_3);
     if (this.c != null)
-      size += com.google.b.a.b.c(3, this.c);
+      size += CodedOutputByteBufferNano.computeMessageSize(3, this.c);
     return size;
   }
 
   @Override
-  public final com.google.b.a.i mergeFrom(com.google.b.a.a input) {
+  public final MessageNano mergeFrom(CodedInputByteBufferNano input) throws IOException {
     while (true) {
-      int tag = input.a();
+      int tag = input.readTag();
       switch (tag) {
       case 0:
         break;
@@ -67,20 +64,20 @@ public final class ac extends com.google.b.a.c implements Cloneable {
         // replacing it.
         if (this.a == null)
           this.a = new ag();
-        input.a(this.a);
+        input.readMessage(this.a);
         continue;
       case 18:
         if (this.b_3 == null)
           this.b_3 = new ai();
-        input.a(this.b_3);
+        input.readMessage(this.b_3);
         continue;
       case 26:
         if (this.c == null)
           this.c = new ah();
-        input.a(this.c);
+        input.readMessage(this.c);
         continue;
       default:
-        if (!super.a(input, tag))
+        if (!super.storeUnknownField(input, tag))
           break;
         continue;
       }
@@ -89,17 +86,17 @@ public final class ac extends com.google.b.a.c implements Cloneable {
   }
 
   @Override
-  public final void writeTo(com.google.b.a.b output)
-    throws com.google.b.a.b.a
+  public final void writeTo(CodedOutputByteBufferNano output)
+    throws IOException
   {
     // Field order here must match computeSerializedSize so the cached size matches the bytes
     // written.
     if (this.a != null)
-      output.a(1, this.a);
+      output.writeMessage(1, this.a);
     if (this.b_3 != null)
-      output.a(2, this.b_3);
+      output.writeMessage(2, this.b_3);
     if (this.c != null)
-      output.a(3, this.c);
+      output.writeMessage(3, this.c);
     super.writeTo(output);
   }
 }

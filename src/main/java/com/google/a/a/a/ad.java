@@ -1,9 +1,16 @@
 package com.google.a.a.a;
 
+import com.google.protobuf.nano.CodedInputByteBufferNano;
+import com.google.protobuf.nano.CodedOutputByteBufferNano;
+import com.google.protobuf.nano.ExtendableMessageNano;
+import com.google.protobuf.nano.MessageNano;
+
+import java.io.IOException;
+
 /**
  * Message with a long and four integer fields; field 4 is limited to a fixed set of values.
  */
-public final class ad extends com.google.b.a.c implements Cloneable {
+public final class ad extends ExtendableMessageNano implements Cloneable {
   private Integer d;
   private Long a = null;
   private Integer b_3 = null;
@@ -11,22 +18,17 @@ public final class ad extends com.google.b.a.c implements Cloneable {
   private Integer e = null;
 
   public ad() {
-    this.h = null;
+    this.unknownFieldData = null;
     this.cachedSize = -1;
-  }
-
-  @Override
-  public final com.google.b.a.c a_5() {
-    return clone_2();
   }
 
   /**
    * All fields are immutable boxed numbers, so the superclass shallow copy is complete.
    */
   @Override
-  public final ad clone_2() {
+  public final ad clone() {
     try {
-      ad result = (ad) super.a_5();
+      ad result = (ad) super.clone();
       return result;
     } catch (CloneNotSupportedException e) {
       throw new AssertionError(e);
@@ -34,48 +36,43 @@ public final class ad extends com.google.b.a.c implements Cloneable {
   }
 
   @Override
-  public final Object clone() {
-    return clone_2();
-  }
-
-  @Override
   protected final int computeSerializedSize() {
     int size = super.computeSerializedSize();
     if (this.a != null)
-      size += com.google.b.a.b.b(1, this.a.longValue());
+      size += CodedOutputByteBufferNano.computeInt64Size(1, this.a.longValue());
     if (this.b_3 != null)
-      size += com.google.b.a.b.b(2, this.b_3.intValue());
+      size += CodedOutputByteBufferNano.computeInt32Size(2, this.b_3.intValue());
     if (this.c != null)
-      size += com.google.b.a.b.b(3, this.c.intValue());
+      size += CodedOutputByteBufferNano.computeInt32Size(3, this.c.intValue());
     // Field 4 is stored as the field named d, unlike the other fields, which follow declaration
     // order.
     if (this.d != null)
-      size += com.google.b.a.b.b(4, this.d.intValue());
+      size += CodedOutputByteBufferNano.computeInt32Size(4, this.d.intValue());
     if (this.e != null)
-      size += com.google.b.a.b.b(5, this.e.intValue());
+      size += CodedOutputByteBufferNano.computeInt32Size(5, this.e.intValue());
     return size;
   }
 
   @Override
-  public final com.google.b.a.i mergeFrom(com.google.b.a.a input) {
+  public final MessageNano mergeFrom(CodedInputByteBufferNano input) throws IOException {
     while (true) {
-      int tag = input.a();
+      int tag = input.readTag();
       switch (tag) {
       case 0:
         break;
       case 8:
-        this.a = input.e();
+        this.a = input.readInt64();
         continue;
       case 16:
-        this.b_3 = input.f();
+        this.b_3 = input.readInt32();
         continue;
       case 24:
-        this.c = input.f();
+        this.c = input.readInt32();
         continue;
       case 32: {
         // Only 0 to 4 are stored for field 4; other values are dropped and any earlier value is
         // kept.
-        int value = input.f();
+        int value = input.readInt32();
         // values outside the known enum set are ignored
         switch (value) {
         case 0:
@@ -90,11 +87,11 @@ public final class ad extends com.google.b.a.c implements Cloneable {
         }
       }
       case 40:
-        this.e = input.f();
+        this.e = input.readInt32();
         continue;
       // Tags not handled above go to the superclass; if it declines, parsing ends.
       default:
-        if (!super.a(input, tag))
+        if (!super.storeUnknownField(input, tag))
           break;
         continue;
       }
@@ -103,19 +100,19 @@ public final class ad extends com.google.b.a.c implements Cloneable {
   }
 
   @Override
-  public final void writeTo(com.google.b.a.b output)
-    throws com.google.b.a.b.a
+  public final void writeTo(CodedOutputByteBufferNano output)
+    throws IOException
   {
     if (this.a != null)
-      output.a(1, this.a.longValue());
+      output.writeInt64(1, this.a.longValue());
     if (this.b_3 != null)
-      output.a(2, this.b_3.intValue());
+      output.writeInt32(2, this.b_3.intValue());
     if (this.c != null)
-      output.a(3, this.c.intValue());
+      output.writeInt32(3, this.c.intValue());
     if (this.d != null)
-      output.a(4, this.d.intValue());
+      output.writeInt32(4, this.d.intValue());
     if (this.e != null)
-      output.a(5, this.e.intValue());
+      output.writeInt32(5, this.e.intValue());
     super.writeTo(output);
   }
 }

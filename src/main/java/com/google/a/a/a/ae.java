@@ -1,57 +1,54 @@
 package com.google.a.a.a;
 
+import com.google.protobuf.nano.CodedInputByteBufferNano;
+import com.google.protobuf.nano.CodedOutputByteBufferNano;
+import com.google.protobuf.nano.ExtendableMessageNano;
+import com.google.protobuf.nano.MessageNano;
+
+import java.io.IOException;
+
 /**
  * Message with one nested-message field and one optional boolean.
  */
-public final class ae extends com.google.b.a.c implements Cloneable {
+public final class ae extends ExtendableMessageNano implements Cloneable {
   private aj a = null;
   private Boolean b_3 = null;
 
   public ae() {
-    this.h = null;
+    this.unknownFieldData = null;
     this.cachedSize = -1;
-  }
-
-  @Override
-  public final com.google.b.a.c a_5() {
-    return clone_2();
   }
 
   /**
    * Only the nested message needs its own clone; the Boolean is immutable.
    */
   @Override
-  public final ae clone_2() {
+  public final ae clone() {
     ae result;
     try {
-      result = (ae) super.a_5();
+      result = (ae) super.clone();
     } catch (CloneNotSupportedException e) {
       throw new AssertionError(e);
     }
     if (this.a != null)
-      result.a = this.a.clone_2();
+      result.a = this.a.clone();
     return result;
-  }
-
-  @Override
-  public final Object clone() {
-    return clone_2();
   }
 
   @Override
   protected final int computeSerializedSize() {
     int size = super.computeSerializedSize();
     if (this.a != null)
-      size += com.google.b.a.b.c(1, this.a);
+      size += CodedOutputByteBufferNano.computeMessageSize(1, this.a);
     if (this.b_3 != null)
-      size += com.google.b.a.b.b(2, this.b_3.booleanValue());
+      size += CodedOutputByteBufferNano.computeBoolSize(2, this.b_3.booleanValue());
     return size;
   }
 
   @Override
-  public final com.google.b.a.i mergeFrom(com.google.b.a.a input) {
+  public final MessageNano mergeFrom(CodedInputByteBufferNano input) throws IOException {
     while (true) {
-      int tag = input.a();
+      int tag = input.readTag();
       switch (tag) {
       case 0:
         break;
@@ -59,14 +56,14 @@ public final class ae extends com.google.b.a.c implements Cloneable {
         // A second occurrence of field 1 merges into the existing nested message.
         if (this.a == null)
           this.a = new aj();
-        input.a(this.a);
+        input.readMessage(this.a);
         continue;
       case 16:
         // Later values of field 2 overwrite earlier ones.
-        this.b_3 = input.g();
+        this.b_3 = input.readBool();
         continue;
       default:
-        if (!super.a(input, tag))
+        if (!super.storeUnknownField(input, tag))
           break;
         continue;
       }
@@ -75,13 +72,13 @@ public final class ae extends com.google.b.a.c implements Cloneable {
   }
 
   @Override
-  public final void writeTo(com.google.b.a.b output)
-    throws com.google.b.a.b.a
+  public final void writeTo(CodedOutputByteBufferNano output)
+    throws IOException
   {
     if (this.a != null)
-      output.a(1, this.a);
+      output.writeMessage(1, this.a);
     if (this.b_3 != null)
-      output.a(2, this.b_3.booleanValue());
+      output.writeBool(2, this.b_3.booleanValue());
     super.writeTo(output);
   }
 }

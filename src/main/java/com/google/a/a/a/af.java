@@ -1,28 +1,30 @@
 package com.google.a.a.a;
 
+import com.google.protobuf.nano.CodedInputByteBufferNano;
+import com.google.protobuf.nano.CodedOutputByteBufferNano;
+import com.google.protobuf.nano.ExtendableMessageNano;
+import com.google.protobuf.nano.MessageNano;
+
+import java.io.IOException;
+
 /**
  * Message with a single integer field limited to 0, 1 or 2.
  */
-public final class af extends com.google.b.a.c implements Cloneable {
+public final class af extends ExtendableMessageNano implements Cloneable {
   private Integer a;
 
   public af() {
-    this.h = null;
+    this.unknownFieldData = null;
     this.cachedSize = -1;
-  }
-
-  @Override
-  public final com.google.b.a.c a_5() {
-    return clone_2();
   }
 
   /**
    * The only field is an immutable Integer, so the shallow copy is complete.
    */
   @Override
-  public final af clone_2() {
+  public final af clone() {
     try {
-      af result = (af) super.a_5();
+      af result = (af) super.clone();
       return result;
     } catch (CloneNotSupportedException e) {
       throw new AssertionError(e);
@@ -30,28 +32,23 @@ public final class af extends com.google.b.a.c implements Cloneable {
   }
 
   @Override
-  public final Object clone() {
-    return clone_2();
-  }
-
-  @Override
   protected final int computeSerializedSize() {
     int size = super.computeSerializedSize();
     if (this.a != null)
-      size += com.google.b.a.b.b(1, this.a.intValue());
+      size += CodedOutputByteBufferNano.computeInt32Size(1, this.a.intValue());
     return size;
   }
 
   @Override
-  public final com.google.b.a.i mergeFrom(com.google.b.a.a input) {
+  public final MessageNano mergeFrom(CodedInputByteBufferNano input) throws IOException {
     while (true) {
-      int tag = input.a();
+      int tag = input.readTag();
       switch (tag) {
       case 0:
         break;
       case 8: {
         // Values other than 0, 1 or 2 are ignored and leave any earlier value in place.
-        int value = input.f();
+        int value = input.readInt32();
         // values outside the known enum set are ignored
         switch (value) {
         case 0:
@@ -64,7 +61,7 @@ public final class af extends com.google.b.a.c implements Cloneable {
         }
       }
       default:
-        if (!super.a(input, tag))
+        if (!super.storeUnknownField(input, tag))
           break;
         continue;
       }
@@ -73,12 +70,12 @@ public final class af extends com.google.b.a.c implements Cloneable {
   }
 
   @Override
-  public final void writeTo(com.google.b.a.b output)
-    throws com.google.b.a.b.a
+  public final void writeTo(CodedOutputByteBufferNano output)
+    throws IOException
   {
     // A null field is left out of the output entirely, matching the size computed above.
     if (this.a != null)
-      output.a(1, this.a.intValue());
+      output.writeInt32(1, this.a.intValue());
     super.writeTo(output);
   }
 }

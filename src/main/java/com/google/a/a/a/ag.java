@@ -1,10 +1,17 @@
 package com.google.a.a.a;
 
+import com.google.protobuf.nano.CodedInputByteBufferNano;
+import com.google.protobuf.nano.CodedOutputByteBufferNano;
+import com.google.protobuf.nano.ExtendableMessageNano;
+import com.google.protobuf.nano.MessageNano;
+
+import java.io.IOException;
+
 /**
  * Message with four optional fields, numbered 1 to 4. A null field is unset and is neither counted
  * nor written.
  */
-public final class ag extends com.google.b.a.c implements Cloneable {
+public final class ag extends ExtendableMessageNano implements Cloneable {
   private String a;
   private al b_3;
   private ae c;
@@ -16,15 +23,15 @@ public final class ag extends com.google.b.a.c implements Cloneable {
     c = null;
     d = null;
     // cachedSize of -1 marks the serialized size as not yet computed.
-    h = null;
+    unknownFieldData = null;
     cachedSize = -1;
   }
 
   @Override
-  public final ag clone_2() {
+  public final ag clone() {
     ag copy;
     try {
-      copy = (ag) super.a_5();
+      copy = (ag) super.clone();
     } catch (CloneNotSupportedException e) {
       throw new AssertionError(e);
     }
@@ -32,25 +39,15 @@ public final class ag extends com.google.b.a.c implements Cloneable {
     // Nested messages are cloned so the copy does not share mutable children. The String field is
     // immutable, so sharing it is fine.
     if (b_3 != null) {
-      copy.b_3 = b_3.clone_2();
+      copy.b_3 = b_3.clone();
     }
     if (c != null) {
-      copy.c = c.clone_2();
+      copy.c = c.clone();
     }
     if (d != null) {
-      copy.d = d.clone_2();
+      copy.d = d.clone();
     }
     return copy;
-  }
-
-  @Override
-  public final Object clone() {
-    return clone_2();
-  }
-
-  @Override
-  public final com.google.b.a.c a_5() {
-    return clone_2();
   }
 
   @Override
@@ -59,57 +56,57 @@ public final class ag extends com.google.b.a.c implements Cloneable {
     // length computed beforehand.
     int size = super.computeSerializedSize();
     if (a != null) {
-      size += com.google.b.a.b.b(1, a);
+      size += CodedOutputByteBufferNano.computeStringSize(1, a);
     }
     if (b_3 != null) {
-      size += com.google.b.a.b.c(2, b_3);
+      size += CodedOutputByteBufferNano.computeMessageSize(2, b_3);
     }
     if (c != null) {
-      size += com.google.b.a.b.c(3, c);
+      size += CodedOutputByteBufferNano.computeMessageSize(3, c);
     }
     if (d != null) {
-      size += com.google.b.a.b.c(4, d);
+      size += CodedOutputByteBufferNano.computeMessageSize(4, d);
     }
     return size;
   }
 
   @Override
-  public final void writeTo(com.google.b.a.b out)
-      throws com.google.b.a.b.a {
+  public final void writeTo(CodedOutputByteBufferNano out)
+      throws IOException {
     if (a != null) {
-      out.a(1, a);
+      out.writeString(1, a);
     }
     if (b_3 != null) {
-      out.a(2, b_3);
+      out.writeMessage(2, b_3);
     }
     if (c != null) {
-      out.a(3, c);
+      out.writeMessage(3, c);
     }
     if (d != null) {
-      out.a(4, d);
+      out.writeMessage(4, d);
     }
     // The base writer runs last, so its output follows the known fields.
     super.writeTo(out);
   }
 
   @Override
-  public final com.google.b.a.i mergeFrom(com.google.b.a.a in) {
+  public final MessageNano mergeFrom(CodedInputByteBufferNano in) throws IOException {
     while (true) {
       // A tag is the field number times 8 plus the wire type. For example, 10 = 1*8+2 is field 1
       // as a length-delimited string.
-      int tag = in.a();
+      int tag = in.readTag();
       switch (tag) {
         case 0:
           return this;
         // When the base class rejects a tag, parsing stops and returns what has been read so far.
         default: {
-          if (!super.a(in, tag)) {
+          if (!super.storeUnknownField(in, tag)) {
             return this;
           }
           break;
         }
         case 10: {
-          a = in.h();
+          a = in.readString();
           break;
         }
         case 18: {
@@ -117,21 +114,21 @@ public final class ag extends com.google.b.a.c implements Cloneable {
           if (b_3 == null) {
             b_3 = new al();
           }
-          in.a(b_3);
+          in.readMessage(b_3);
           break;
         }
         case 26: {
           if (c == null) {
             c = new ae();
           }
-          in.a(c);
+          in.readMessage(c);
           break;
         }
         case 34: {
           if (d == null) {
             d = new ad();
           }
-          in.a(d);
+          in.readMessage(d);
           break;
         }
       }

@@ -1,10 +1,17 @@
 package com.google.a.a.a;
 
+import com.google.protobuf.nano.CodedInputByteBufferNano;
+import com.google.protobuf.nano.CodedOutputByteBufferNano;
+import com.google.protobuf.nano.ExtendableMessageNano;
+import com.google.protobuf.nano.MessageNano;
+
+import java.io.IOException;
+
 /**
  * Message with enum-like ints in fields 1 and 3, a long in field 2, and nested messages in fields
  * 4 and 5.
  */
-public final class ai extends com.google.b.a.c implements Cloneable {
+public final class ai extends ExtendableMessageNano implements Cloneable {
   private Integer a;
   private Long b_3;
   private Integer c;
@@ -17,90 +24,80 @@ public final class ai extends com.google.b.a.c implements Cloneable {
     c = null;
     d = null;
     e = null;
-    h = null;
+    unknownFieldData = null;
     cachedSize = -1;
   }
 
   @Override
-  public final ai clone_2() {
+  public final ai clone() {
     ai copy;
     try {
-      copy = (ai) super.a_5();
+      copy = (ai) super.clone();
     } catch (CloneNotSupportedException e) {
       throw new AssertionError(e);
     }
 
     // Only the nested messages need deep copies; boxed numbers are immutable.
     if (d != null) {
-      copy.d = d.clone_2();
+      copy.d = d.clone();
     }
     if (e != null) {
-      copy.e = e.clone_2();
+      copy.e = e.clone();
     }
     return copy;
-  }
-
-  @Override
-  public final Object clone() {
-    return clone_2();
-  }
-
-  @Override
-  public final com.google.b.a.c a_5() {
-    return clone_2();
   }
 
   @Override
   protected final int computeSerializedSize() {
     int size = super.computeSerializedSize();
     if (a != null) {
-      size += com.google.b.a.b.b(1, a);
+      size += CodedOutputByteBufferNano.computeInt32Size(1, a);
     }
     if (b_3 != null) {
-      size += com.google.b.a.b.b(2, b_3);
+      size += CodedOutputByteBufferNano.computeInt64Size(2, b_3);
     }
     if (c != null) {
-      size += com.google.b.a.b.b(3, c);
+      size += CodedOutputByteBufferNano.computeInt32Size(3, c);
     }
     if (d != null) {
-      size += com.google.b.a.b.c(4, d);
+      size += CodedOutputByteBufferNano.computeMessageSize(4, d);
     }
     if (e != null) {
-      size += com.google.b.a.b.c(5, e);
+      size += CodedOutputByteBufferNano.computeMessageSize(5, e);
     }
     return size;
   }
 
   @Override
-  public final void writeTo(com.google.b.a.b out)
-      throws com.google.b.a.b.a {
+  public final void writeTo(CodedOutputByteBufferNano out)
+      throws IOException {
     if (a != null) {
-      out.a(1, a);
+      out.writeInt32(1, a);
     }
     if (b_3 != null) {
-      out.a(2, b_3);
+      out.writeInt64(2, b_3);
     }
     if (c != null) {
-      out.a(3, c);
+      out.writeInt32(3, c);
     }
     if (d != null) {
-      out.a(4, d);
+      out.writeMessage(4, d);
     }
     if (e != null) {
-      out.a(5, e);
+      out.writeMessage(5, e);
     }
     super.writeTo(out);
   }
 
   @Override
-  public final com.google.b.a.i mergeFrom(com.google.b.a.a in) {
+  public final MessageNano mergeFrom(CodedInputByteBufferNano in) throws IOException {
     while (true) {
-      int tag = in.a();
+      int tag = in.readTag();
       switch (tag) {
         case 0:
           return this;
         default: {
-          if (!super.a(in, tag)) {
+          if (!super.storeUnknownField(in, tag)) {
             return this;
           }
           break;
@@ -108,7 +105,7 @@ public final class ai extends com.google.b.a.c implements Cloneable {
         // Field 1 accepts only 0 to 3. Any other value leaves the field as it was instead of
         // storing it.
         case 8: {
-          int value = in.f();
+          int value = in.readInt32();
           switch (value) {
             case 0:
               a = value;
@@ -130,12 +127,12 @@ public final class ai extends com.google.b.a.c implements Cloneable {
         }
         // Tag 16 is field 2 as a varint read into a long.
         case 16: {
-          b_3 = in.e();
+          b_3 = in.readInt64();
           break;
         }
         // Field 3 accepts only 0 to 2. For example, a wire value of 5 is read and discarded.
         case 24: {
-          int value = in.f();
+          int value = in.readInt32();
           switch (value) {
             case 0:
               c = value;
@@ -157,14 +154,14 @@ public final class ai extends com.google.b.a.c implements Cloneable {
           if (d == null) {
             d = new am();
           }
-          in.a(d);
+          in.readMessage(d);
           break;
         }
         case 42: {
           if (e == null) {
             e = new af();
           }
-          in.a(e);
+          in.readMessage(e);
           break;
         }
       }

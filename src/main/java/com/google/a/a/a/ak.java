@@ -1,9 +1,16 @@
 package com.google.a.a.a;
 
+import com.google.protobuf.nano.CodedInputByteBufferNano;
+import com.google.protobuf.nano.CodedOutputByteBufferNano;
+import com.google.protobuf.nano.ExtendableMessageNano;
+import com.google.protobuf.nano.MessageNano;
+
+import java.io.IOException;
+
 /**
  * Message with three optional int fields. Field 2 is restricted to a fixed set of values.
  */
-public final class ak extends com.google.b.a.c implements Cloneable {
+public final class ak extends ExtendableMessageNano implements Cloneable {
   private Integer a;
   private Integer b_3;
   private Integer c;
@@ -12,7 +19,7 @@ public final class ak extends com.google.b.a.c implements Cloneable {
     a = null;
     b_3 = null;
     c = null;
-    h = null;
+    unknownFieldData = null;
     cachedSize = -1;
   }
 
@@ -20,75 +27,65 @@ public final class ak extends com.google.b.a.c implements Cloneable {
    * No nested messages, so the shallow clone is complete.
    */
   @Override
-  public final ak clone_2() {
+  public final ak clone() {
     try {
-      return (ak) super.a_5();
+      return (ak) super.clone();
     } catch (CloneNotSupportedException e) {
       throw new AssertionError(e);
     }
   }
 
   @Override
-  public final Object clone() {
-    return clone_2();
-  }
-
-  @Override
-  public final com.google.b.a.c a_5() {
-    return clone_2();
-  }
-
-  @Override
   protected final int computeSerializedSize() {
     int size = super.computeSerializedSize();
     if (a != null) {
-      size += com.google.b.a.b.b(1, a);
+      size += CodedOutputByteBufferNano.computeInt32Size(1, a);
     }
     if (b_3 != null) {
-      size += com.google.b.a.b.b(2, b_3);
+      size += CodedOutputByteBufferNano.computeInt32Size(2, b_3);
     }
     if (c != null) {
-      size += com.google.b.a.b.b(3, c);
+      size += CodedOutputByteBufferNano.computeInt32Size(3, c);
     }
     return size;
   }
 
   @Override
-  public final void writeTo(com.google.b.a.b out)
-      throws com.google.b.a.b.a {
+  public final void writeTo(CodedOutputByteBufferNano out)
+      throws IOException {
     if (a != null) {
-      out.a(1, a);
+      out.writeInt32(1, a);
     }
     if (b_3 != null) {
-      out.a(2, b_3);
+      out.writeInt32(2, b_3);
     }
     if (c != null) {
-      out.a(3, c);
+      out.writeInt32(3, c);
     }
     super.writeTo(out);
   }
 
   @Override
-  public final com.google.b.a.i mergeFrom(com.google.b.a.a in) {
+  public final MessageNano mergeFrom(CodedInputByteBufferNano in) throws IOException {
     while (true) {
-      int tag = in.a();
+      int tag = in.readTag();
       switch (tag) {
         case 0:
           return this;
         default: {
-          if (!super.a(in, tag)) {
+          if (!super.storeUnknownField(in, tag)) {
             return this;
           }
           break;
         }
         case 8: {
-          a = in.f();
+          a = in.readInt32();
           break;
         }
         // Field 2 keeps only values 0 to 4. An out-of-range value is consumed but not stored, so
         // an earlier value survives.
         case 16: {
-          int value = in.f();
+          int value = in.readInt32();
           switch (value) {
             case 0:
               b_3 = value;
@@ -113,7 +110,7 @@ public final class ak extends com.google.b.a.c implements Cloneable {
         }
         // Tag 24 is field 3 as a varint, with no range check.
         case 24: {
-          c = in.f();
+          c = in.readInt32();
           break;
         }
       }

@@ -1,10 +1,17 @@
 package com.google.a.a.a;
 
+import com.google.protobuf.nano.CodedInputByteBufferNano;
+import com.google.protobuf.nano.CodedOutputByteBufferNano;
+import com.google.protobuf.nano.ExtendableMessageNano;
+import com.google.protobuf.nano.MessageNano;
+
+import java.io.IOException;
+
 /**
  * Message with thirteen optional fields. Fields 2 and 9 are nested messages, and fields 7 and 8
  * are restricted to values 0 to 4.
  */
-public final class al extends com.google.b.a.c implements Cloneable {
+public final class al extends ExtendableMessageNano implements Cloneable {
   private Long a;
   private aj b_3;
   private Double c;
@@ -33,37 +40,27 @@ public final class al extends com.google.b.a.c implements Cloneable {
     l = null;
     m = null;
     n = null;
-    h = null;
+    unknownFieldData = null;
     cachedSize = -1;
   }
 
   @Override
-  public final al clone_2() {
+  public final al clone() {
     al copy;
     try {
-      copy = (al) super.a_5();
+      copy = (al) super.clone();
     } catch (CloneNotSupportedException e) {
       throw new AssertionError(e);
     }
 
     // Only b_3 and j are mutable messages. The other fields are immutable boxes and may be shared.
     if (b_3 != null) {
-      copy.b_3 = b_3.clone_2();
+      copy.b_3 = b_3.clone();
     }
     if (j != null) {
-      copy.j = j.clone_2();
+      copy.j = j.clone();
     }
     return copy;
-  }
-
-  @Override
-  public final Object clone() {
-    return clone_2();
-  }
-
-  @Override
-  public final com.google.b.a.c a_5() {
-    return clone_2();
   }
 
   @Override
@@ -71,137 +68,137 @@ public final class al extends com.google.b.a.c implements Cloneable {
     // Each field number here must match the one used in writeTo and mergeFrom.
     int size = super.computeSerializedSize();
     if (a != null) {
-      size += com.google.b.a.b.b(1, a);
+      size += CodedOutputByteBufferNano.computeInt64Size(1, a);
     }
     if (b_3 != null) {
-      size += com.google.b.a.b.c(2, b_3);
+      size += CodedOutputByteBufferNano.computeMessageSize(2, b_3);
     }
     if (c != null) {
-      size += com.google.b.a.b.b(3, c);
+      size += CodedOutputByteBufferNano.computeDoubleSize(3, c);
     }
     if (d != null) {
-      size += com.google.b.a.b.b(4, d);
+      size += CodedOutputByteBufferNano.computeInt32Size(4, d);
     }
     if (e != null) {
-      size += com.google.b.a.b.b(5, e);
+      size += CodedOutputByteBufferNano.computeInt32Size(5, e);
     }
     if (f != null) {
-      size += com.google.b.a.b.b(6, f);
+      size += CodedOutputByteBufferNano.computeInt32Size(6, f);
     }
     if (g != null) {
-      size += com.google.b.a.b.b(7, g);
+      size += CodedOutputByteBufferNano.computeInt32Size(7, g);
     }
     if (i != null) {
-      size += com.google.b.a.b.b(8, i);
+      size += CodedOutputByteBufferNano.computeInt32Size(8, i);
     }
     if (j != null) {
-      size += com.google.b.a.b.c(9, j);
+      size += CodedOutputByteBufferNano.computeMessageSize(9, j);
     }
     if (k != null) {
-      size += com.google.b.a.b.b(10, k);
+      size += CodedOutputByteBufferNano.computeInt32Size(10, k);
     }
     if (l != null) {
-      size += com.google.b.a.b.b(11, l);
+      size += CodedOutputByteBufferNano.computeBoolSize(11, l);
     }
     if (m != null) {
-      size += com.google.b.a.b.b(12, m);
+      size += CodedOutputByteBufferNano.computeBoolSize(12, m);
     }
     if (n != null) {
-      size += com.google.b.a.b.b(13, n);
+      size += CodedOutputByteBufferNano.computeBoolSize(13, n);
     }
     return size;
   }
 
   @Override
-  public final void writeTo(com.google.b.a.b out)
-      throws com.google.b.a.b.a {
+  public final void writeTo(CodedOutputByteBufferNano out)
+      throws IOException {
     if (a != null) {
-      out.a(1, a);
+      out.writeInt64(1, a);
     }
     if (b_3 != null) {
-      out.a(2, b_3);
+      out.writeMessage(2, b_3);
     }
     if (c != null) {
-      out.a(3, c);
+      out.writeDouble(3, c);
     }
     if (d != null) {
-      out.a(4, d);
+      out.writeInt32(4, d);
     }
     if (e != null) {
-      out.a(5, e);
+      out.writeInt32(5, e);
     }
     if (f != null) {
-      out.a(6, f);
+      out.writeInt32(6, f);
     }
     if (g != null) {
-      out.a(7, g);
+      out.writeInt32(7, g);
     }
     if (i != null) {
-      out.a(8, i);
+      out.writeInt32(8, i);
     }
     if (j != null) {
-      out.a(9, j);
+      out.writeMessage(9, j);
     }
     if (k != null) {
-      out.a(10, k);
+      out.writeInt32(10, k);
     }
     if (l != null) {
-      out.a(11, l);
+      out.writeBool(11, l);
     }
     if (m != null) {
-      out.a(12, m);
+      out.writeBool(12, m);
     }
     if (n != null) {
-      out.a(13, n);
+      out.writeBool(13, n);
     }
     super.writeTo(out);
   }
 
   @Override
-  public final com.google.b.a.i mergeFrom(com.google.b.a.a in) {
+  public final MessageNano mergeFrom(CodedInputByteBufferNano in) throws IOException {
     while (true) {
-      int tag = in.a();
+      int tag = in.readTag();
       switch (tag) {
         case 0:
           return this;
         default: {
-          if (!super.a(in, tag)) {
+          if (!super.storeUnknownField(in, tag)) {
             return this;
           }
           break;
         }
         case 8: {
-          a = in.e();
+          a = in.readInt64();
           break;
         }
         case 18: {
           if (b_3 == null) {
             b_3 = new aj();
           }
-          in.a(b_3);
+          in.readMessage(b_3);
           break;
         }
         // 25 = 3*8+1, so field 3 uses the 64-bit fixed wire type that holds the double.
         case 25: {
-          c = in.c();
+          c = in.readDouble();
           break;
         }
         case 32: {
-          d = in.f();
+          d = in.readInt32();
           break;
         }
         case 40: {
-          e = in.f();
+          e = in.readInt32();
           break;
         }
         case 48: {
-          f = in.f();
+          f = in.readInt32();
           break;
         }
         // Fields 7 and 8 accept only 0 to 4. Other values are read and dropped, leaving the field
         // unchanged.
         case 56: {
-          int value = in.f();
+          int value = in.readInt32();
           switch (value) {
             case 0:
               g = value;
@@ -225,7 +222,7 @@ public final class al extends com.google.b.a.c implements Cloneable {
           break;
         }
         case 64: {
-          int value = in.f();
+          int value = in.readInt32();
           switch (value) {
             case 0:
               i = value;
@@ -253,24 +250,24 @@ public final class al extends com.google.b.a.c implements Cloneable {
           if (j == null) {
             j = new ak();
           }
-          in.a(j);
+          in.readMessage(j);
           break;
         }
         case 80: {
-          k = in.f();
+          k = in.readInt32();
           break;
         }
         // Tags 88, 96 and 104 are fields 11 to 13, which are varint booleans.
         case 88: {
-          l = in.g();
+          l = in.readBool();
           break;
         }
         case 96: {
-          m = in.g();
+          m = in.readBool();
           break;
         }
         case 104: {
-          n = in.g();
+          n = in.readBool();
           break;
         }
       }

@@ -1,9 +1,16 @@
 package com.google.a.a.a;
 
+import com.google.protobuf.nano.CodedInputByteBufferNano;
+import com.google.protobuf.nano.CodedOutputByteBufferNano;
+import com.google.protobuf.nano.ExtendableMessageNano;
+import com.google.protobuf.nano.MessageNano;
+
+import java.io.IOException;
+
 /**
  * Message with an enum-like int in field 1, a boolean in field 2 and an int in field 3.
  */
-public final class am extends com.google.b.a.c implements Cloneable {
+public final class am extends ExtendableMessageNano implements Cloneable {
   private Integer a;
   private Boolean b_3;
   private Integer c;
@@ -12,7 +19,7 @@ public final class am extends com.google.b.a.c implements Cloneable {
     a = null;
     b_3 = null;
     c = null;
-    h = null;
+    unknownFieldData = null;
     cachedSize = -1;
   }
 
@@ -20,63 +27,53 @@ public final class am extends com.google.b.a.c implements Cloneable {
    * A shallow clone is complete because all fields are immutable boxes.
    */
   @Override
-  public final am clone_2() {
+  public final am clone() {
     try {
-      return (am) super.a_5();
+      return (am) super.clone();
     } catch (CloneNotSupportedException e) {
       throw new AssertionError(e);
     }
   }
 
   @Override
-  public final Object clone() {
-    return clone_2();
-  }
-
-  @Override
-  public final com.google.b.a.c a_5() {
-    return clone_2();
-  }
-
-  @Override
   protected final int computeSerializedSize() {
     int size = super.computeSerializedSize();
     if (a != null) {
-      size += com.google.b.a.b.b(1, a);
+      size += CodedOutputByteBufferNano.computeInt32Size(1, a);
     }
     if (b_3 != null) {
-      size += com.google.b.a.b.b(2, b_3);
+      size += CodedOutputByteBufferNano.computeBoolSize(2, b_3);
     }
     if (c != null) {
-      size += com.google.b.a.b.b(3, c);
+      size += CodedOutputByteBufferNano.computeInt32Size(3, c);
     }
     return size;
   }
 
   @Override
-  public final void writeTo(com.google.b.a.b out)
-      throws com.google.b.a.b.a {
+  public final void writeTo(CodedOutputByteBufferNano out)
+      throws IOException {
     if (a != null) {
-      out.a(1, a);
+      out.writeInt32(1, a);
     }
     if (b_3 != null) {
-      out.a(2, b_3);
+      out.writeBool(2, b_3);
     }
     if (c != null) {
-      out.a(3, c);
+      out.writeInt32(3, c);
     }
     super.writeTo(out);
   }
 
   @Override
-  public final com.google.b.a.i mergeFrom(com.google.b.a.a in) {
+  public final MessageNano mergeFrom(CodedInputByteBufferNano in) throws IOException {
     while (true) {
-      int tag = in.a();
+      int tag = in.readTag();
       switch (tag) {
         case 0:
           return this;
         default: {
-          if (!super.a(in, tag)) {
+          if (!super.storeUnknownField(in, tag)) {
             return this;
           }
           break;
@@ -84,7 +81,7 @@ public final class am extends com.google.b.a.c implements Cloneable {
         // Field 1 keeps only 0 to 2. Any other wire value is consumed and ignored, so a previous
         // valid value remains.
         case 8: {
-          int value = in.f();
+          int value = in.readInt32();
           switch (value) {
             case 0:
               a = value;
@@ -103,12 +100,12 @@ public final class am extends com.google.b.a.c implements Cloneable {
         }
         // Tag 16 is field 2 as a varint boolean.
         case 16: {
-          b_3 = in.g();
+          b_3 = in.readBool();
           break;
         }
         // Field 3 takes any int with no range check.
         case 24: {
-          c = in.f();
+          c = in.readInt32();
           break;
         }
       }

@@ -1,23 +1,31 @@
 package com.google.a.a.a;
 
+import com.google.protobuf.nano.CodedInputByteBufferNano;
+import com.google.protobuf.nano.CodedOutputByteBufferNano;
+import com.google.protobuf.nano.ExtendableMessageNano;
+import com.google.protobuf.nano.MessageNano;
+import com.google.protobuf.nano.WireFormatNano;
+
+import java.io.IOException;
+
 /**
  * Message holding a list of ao entries in field 2. The field starts from ao.b() rather than null.
  */
-public final class an extends com.google.b.a.c implements Cloneable {
+public final class an extends ExtendableMessageNano implements Cloneable {
   // repeated ao
   private ao[] a;
 
   public an() {
     a = ao.b();
-    h = null;
+    unknownFieldData = null;
     cachedSize = -1;
   }
 
   @Override
-  public final an clone_2() {
+  public final an clone() {
     an copy;
     try {
-      copy = (an) super.a_5();
+      copy = (an) super.clone();
     } catch (CloneNotSupportedException e) {
       throw new AssertionError(e);
     }
@@ -27,21 +35,11 @@ public final class an extends com.google.b.a.c implements Cloneable {
       copy.a = new ao[a.length];
       for (int copy_i = 0; copy_i < a.length; ++copy_i) {
         if (a[copy_i] != null) {
-          copy.a[copy_i] = a[copy_i].clone_2();
+          copy.a[copy_i] = a[copy_i].clone();
         }
       }
     }
     return copy;
-  }
-
-  @Override
-  public final Object clone() {
-    return clone_2();
-  }
-
-  @Override
-  public final com.google.b.a.c a_5() {
-    return clone_2();
   }
 
   @Override
@@ -51,7 +49,7 @@ public final class an extends com.google.b.a.c implements Cloneable {
       // Every non-null element is written as its own field-2 entry, and null slots are skipped.
       for (int i = 0; i < a.length; ++i) {
         if (a[i] != null) {
-          size += com.google.b.a.b.c(2, a[i]);
+          size += CodedOutputByteBufferNano.computeMessageSize(2, a[i]);
         }
       }
     }
@@ -60,12 +58,12 @@ public final class an extends com.google.b.a.c implements Cloneable {
   }
 
   @Override
-  public final void writeTo(com.google.b.a.b out)
-      throws com.google.b.a.b.a {
+  public final void writeTo(CodedOutputByteBufferNano out)
+      throws IOException {
     if (a != null && a.length > 0) {
       for (int i = 0; i < a.length; ++i) {
         if (a[i] != null) {
-          out.a(2, a[i]);
+          out.writeMessage(2, a[i]);
         }
       }
     }
@@ -73,14 +71,14 @@ public final class an extends com.google.b.a.c implements Cloneable {
   }
 
   @Override
-  public final com.google.b.a.i mergeFrom(com.google.b.a.a in) {
+  public final MessageNano mergeFrom(CodedInputByteBufferNano in) throws IOException {
     while (true) {
-      int tag = in.a();
+      int tag = in.readTag();
       switch (tag) {
         case 0:
           return this;
         default: {
-          if (!super.a(in, tag)) {
+          if (!super.storeUnknownField(in, tag)) {
             return this;
           }
           break;
@@ -88,7 +86,7 @@ public final class an extends com.google.b.a.c implements Cloneable {
         case 18: {
           // Counts the run of consecutive tag-18 entries at this point. The new elements are
           // appended after the existing ones.
-          int length = com.google.b.a.l.b(in, 18);
+          int length = WireFormatNano.getRepeatedFieldArrayLength(in, 18);
           int i = a == null ? 0 : a.length;
           // For example, 2 existing entries and a run of 3 give an array of 5, with slots 2 to 4
           // filled from the input.
@@ -100,11 +98,11 @@ public final class an extends com.google.b.a.c implements Cloneable {
           // the run. The last element leaves the following tag for the outer loop to read.
           for (; i < tmp.length - 1; i++) {
             tmp[i] = new ao();
-            in.a(tmp[i]);
-            in.a();
+            in.readMessage(tmp[i]);
+            in.readTag();
           }
           tmp[i] = new ao();
-          in.a(tmp[i]);
+          in.readMessage(tmp[i]);
           a = tmp;
           break;
         }

@@ -1,63 +1,60 @@
 package com.google.a.a.a;
 
-public final class r extends com.google.b.a.c implements Cloneable {
+import com.google.protobuf.nano.CodedInputByteBufferNano;
+import com.google.protobuf.nano.CodedOutputByteBufferNano;
+import com.google.protobuf.nano.ExtendableMessageNano;
+import com.google.protobuf.nano.MessageNano;
+
+import java.io.IOException;
+
+public final class r extends ExtendableMessageNano implements Cloneable {
     private Integer a;
     private Long b_3 = null;
     private Long c = null;
     private Long d = null;
     
     public r() {
-        h = null;
+        unknownFieldData = null;
         cachedSize = -1;
     }
     
     @Override
-    public final com.google.b.a.c a_5() {
-        return clone_2();
-    }
-
-    @Override
-    public final r clone_2() {
+    public final r clone() {
         try {
-            return (r) super.a_5();
+            return (r) super.clone();
         } catch (CloneNotSupportedException e) {
             throw new AssertionError(e);
         }
     }
 
     @Override
-    public final Object clone() {
-        return clone_2();
-    }
-
-    @Override
     protected final int computeSerializedSize() {
         int computeSerializedSize = super.computeSerializedSize();
         if (a != null) {
-            computeSerializedSize += com.google.b.a.b.b(1, a.intValue());
+            computeSerializedSize += CodedOutputByteBufferNano.computeInt32Size(1, a.intValue());
         }
         if (b_3 != null) {
-            computeSerializedSize += com.google.b.a.b.b(2, b_3.longValue());
+            computeSerializedSize += CodedOutputByteBufferNano.computeInt64Size(2, b_3.longValue());
         }
         if (c != null) {
-            computeSerializedSize += com.google.b.a.b.b(3, c.longValue());
+            computeSerializedSize += CodedOutputByteBufferNano.computeInt64Size(3, c.longValue());
         }
         if (d != null) {
-            computeSerializedSize += com.google.b.a.b.b(4, d.longValue());
+            computeSerializedSize += CodedOutputByteBufferNano.computeInt64Size(4, d.longValue());
         }
         return computeSerializedSize;
     }
 
     @Override
-    public final com.google.b.a.i mergeFrom(com.google.b.a.a input) {
+    public final MessageNano mergeFrom(CodedInputByteBufferNano input) throws IOException {
         while (true) {
-            int tag = input.a();
+            int tag = input.readTag();
             switch (tag) {
                 case 0:
                     break;
                 case 8:
                     {
-                        int value = input.f();
+                        int value = input.readInt32();
                         // values outside the known range are skipped
                         switch (value) {
                             case 0:
@@ -69,16 +66,16 @@ public final class r extends com.google.b.a.c implements Cloneable {
                         }
                     }
                 case 16:
-                    this.b_3 = input.e();
+                    this.b_3 = input.readInt64();
                     continue;
                 case 24:
-                    this.c = input.e();
+                    this.c = input.readInt64();
                     continue;
                 case 32:
-                    this.d = input.e();
+                    this.d = input.readInt64();
                     continue;
                 default:
-                    if (!super.a(input, tag)) {
+                    if (!super.storeUnknownField(input, tag)) {
                         break;
                     }
                     continue;
@@ -88,18 +85,18 @@ public final class r extends com.google.b.a.c implements Cloneable {
     }
 
     @Override
-    public final void writeTo(com.google.b.a.b output) throws com.google.b.a.b.a {
+    public final void writeTo(CodedOutputByteBufferNano output) throws IOException {
         if (a != null) {
-            output.a(1, a.intValue());
+            output.writeInt32(1, a.intValue());
         }
         if (b_3 != null) {
-            output.a(2, b_3.longValue());
+            output.writeInt64(2, b_3.longValue());
         }
         if (c != null) {
-            output.a(3, c.longValue());
+            output.writeInt64(3, c.longValue());
         }
         if (d != null) {
-            output.a(4, d.longValue());
+            output.writeInt64(4, d.longValue());
         }
         super.writeTo(output);
     }

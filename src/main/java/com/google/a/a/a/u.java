@@ -1,64 +1,61 @@
 package com.google.a.a.a;
 
+import com.google.protobuf.nano.CodedInputByteBufferNano;
+import com.google.protobuf.nano.CodedOutputByteBufferNano;
+import com.google.protobuf.nano.ExtendableMessageNano;
+import com.google.protobuf.nano.MessageNano;
+
+import java.io.IOException;
+
 /**
  * Message with a checked int in field 1, a nested i message in field 2 and a 64-bit varint in
  * field 3.
  */
-public final class u extends com.google.b.a.c implements Cloneable {
+public final class u extends ExtendableMessageNano implements Cloneable {
     private Integer a;
     private i b_3 = null;
     private Long c = null;
     
     public u() {
-        h = null;
+        unknownFieldData = null;
         cachedSize = -1;
     }
 
     @Override
-    public final com.google.b.a.c a_5() {
-        return clone_2();
-    }
-
-    @Override
-    public final u clone_2() {
+    public final u clone() {
         u clone;
         try {
-            clone = (u) super.a_5();
+            clone = (u) super.clone();
         } catch (CloneNotSupportedException e) {
             throw new AssertionError(e);
         }
         // The nested message is cloned too, so changes made through the copy do not reach this
         // instance's b_3.
         if (this.b_3 != null) {
-            clone.b_3 = this.b_3.clone_2();
+            clone.b_3 = this.b_3.clone();
         }
         return clone;
-    }
-
-    @Override
-    public final Object clone() {
-        return clone_2();
     }
 
     @Override
     protected final int computeSerializedSize() {
         int computeSerializedSize = super.computeSerializedSize();
         if (a != null) {
-            computeSerializedSize += com.google.b.a.b.b(1, a.intValue());
+            computeSerializedSize += CodedOutputByteBufferNano.computeInt32Size(1, a.intValue());
         }
         if (b_3 != null) {
-            computeSerializedSize += com.google.b.a.b.c(2, b_3);
+            computeSerializedSize += CodedOutputByteBufferNano.computeMessageSize(2, b_3);
         }
         if (c != null) {
-            computeSerializedSize += com.google.b.a.b.b(3, c.longValue());
+            computeSerializedSize += CodedOutputByteBufferNano.computeInt64Size(3, c.longValue());
         }
         return computeSerializedSize;
     }
 
     @Override
-    public final com.google.b.a.i mergeFrom(com.google.b.a.a input) {
+    public final MessageNano mergeFrom(CodedInputByteBufferNano input) throws IOException {
         while (true) {
-            int tag = input.a();
+            int tag = input.readTag();
             switch (tag) {
                 case 0:
                     break;
@@ -66,7 +63,7 @@ public final class u extends com.google.b.a.c implements Cloneable {
                     {
                         // Only 0 through 3 are stored; any other value is read and dropped, so a
                         // keeps its earlier value or stays null.
-                        int value = input.f();
+                        int value = input.readInt32();
                         // values outside the known range are skipped
                         switch (value) {
                             case 0:
@@ -85,15 +82,15 @@ public final class u extends com.google.b.a.c implements Cloneable {
                     if (this.b_3 == null) {
                         this.b_3 = new i();
                     }
-                    input.a(this.b_3);
+                    input.readMessage(this.b_3);
                     continue;
                 case 24:
-                    this.c = input.e();
+                    this.c = input.readInt64();
                     continue;
                 default:
                     // Unknown tags are passed to the base class; when it declines, parsing stops
                     // and the partly merged message is returned.
-                    if (!super.a(input, tag)) {
+                    if (!super.storeUnknownField(input, tag)) {
                         break;
                     }
                     continue;
@@ -103,17 +100,17 @@ public final class u extends com.google.b.a.c implements Cloneable {
     }
 
     @Override
-    public final void writeTo(com.google.b.a.b output) throws com.google.b.a.b.a {
+    public final void writeTo(CodedOutputByteBufferNano output) throws IOException {
         if (a != null) {
-            output.a(1, a.intValue());
+            output.writeInt32(1, a.intValue());
         }
         if (b_3 != null) {
             // Fields are written in ascending field number, matching the order
             // computeSerializedSize adds them up.
-            output.a(2, b_3);
+            output.writeMessage(2, b_3);
         }
         if (c != null) {
-            output.a(3, c.longValue());
+            output.writeInt64(3, c.longValue());
         }
         super.writeTo(output);
     }

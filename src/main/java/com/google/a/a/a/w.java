@@ -1,36 +1,33 @@
 package com.google.a.a.a;
 
+import com.google.protobuf.nano.CodedInputByteBufferNano;
+import com.google.protobuf.nano.CodedOutputByteBufferNano;
+import com.google.protobuf.nano.ExtendableMessageNano;
+import com.google.protobuf.nano.MessageNano;
+
+import java.io.IOException;
+
 /**
  * Message with three optional ints. Field 3 is kept in c, declared first, and is limited to 0, 1
  * or 2 on read.
  */
-public final class w extends com.google.b.a.c implements Cloneable {
+public final class w extends ExtendableMessageNano implements Cloneable {
     private Integer c;
     private Integer a = null;
     private Integer b_3 = null;
     
     public w() {
-        h = null;
+        unknownFieldData = null;
         cachedSize = -1;
     }
 
     @Override
-    public final com.google.b.a.c a_5() {
-        return clone_2();
-    }
-
-    @Override
-    public final w clone_2() {
+    public final w clone() {
         try {
-            return (w) super.a_5();
+            return (w) super.clone();
         } catch (CloneNotSupportedException e) {
             throw new AssertionError(e);
         }
-    }
-
-    @Override
-    public final Object clone() {
-        return clone_2();
     }
 
     @Override
@@ -38,36 +35,36 @@ public final class w extends com.google.b.a.c implements Cloneable {
         int computeSerializedSize = super.computeSerializedSize();
         // Sizes are summed in field-number order, not declaration order, matching writeTo.
         if (a != null) {
-            computeSerializedSize += com.google.b.a.b.b(1, a.intValue());
+            computeSerializedSize += CodedOutputByteBufferNano.computeInt32Size(1, a.intValue());
         }
         if (b_3 != null) {
-            computeSerializedSize += com.google.b.a.b.b(2, b_3.intValue());
+            computeSerializedSize += CodedOutputByteBufferNano.computeInt32Size(2, b_3.intValue());
         }
         if (c != null) {
-            computeSerializedSize += com.google.b.a.b.b(3, c.intValue());
+            computeSerializedSize += CodedOutputByteBufferNano.computeInt32Size(3, c.intValue());
         }
         return computeSerializedSize;
     }
 
     @Override
-    public final com.google.b.a.i mergeFrom(com.google.b.a.a input) {
+    public final MessageNano mergeFrom(CodedInputByteBufferNano input) throws IOException {
         while (true) {
-            int tag = input.a();
+            int tag = input.readTag();
             switch (tag) {
                 case 0:
                     break;
                 // Tags 8 and 16 are fields 1 and 2 as varints; any int value is stored.
                 case 8:
-                    this.a = input.f();
+                    this.a = input.readInt32();
                     continue;
                 case 16:
-                    this.b_3 = input.f();
+                    this.b_3 = input.readInt32();
                     continue;
                 // Tag 24 is field 3. Only 0, 1 and 2 are stored; other values are read and
                 // dropped, leaving c unchanged.
                 case 24:
                     {
-                        int value = input.f();
+                        int value = input.readInt32();
                         // values outside the known range are skipped
                         switch (value) {
                             case 0:
@@ -82,7 +79,7 @@ public final class w extends com.google.b.a.c implements Cloneable {
                 default:
                     // Unknown tags are passed to the base class; when it declines, parsing stops
                     // and the partly merged message is returned.
-                    if (!super.a(input, tag)) {
+                    if (!super.storeUnknownField(input, tag)) {
                         break;
                     }
                     continue;
@@ -92,15 +89,15 @@ public final class w extends com.google.b.a.c implements Cloneable {
     }
 
     @Override
-    public final void writeTo(com.google.b.a.b output) throws com.google.b.a.b.a {
+    public final void writeTo(CodedOutputByteBufferNano output) throws IOException {
         if (a != null) {
-            output.a(1, a.intValue());
+            output.writeInt32(1, a.intValue());
         }
         if (b_3 != null) {
-            output.a(2, b_3.intValue());
+            output.writeInt32(2, b_3.intValue());
         }
         if (c != null) {
-            output.a(3, c.intValue());
+            output.writeInt32(3, c.intValue());
         }
         super.writeTo(output);
     }

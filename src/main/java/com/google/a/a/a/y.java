@@ -1,27 +1,30 @@
 package com.google.a.a.a;
 
+import com.google.protobuf.nano.CodedInputByteBufferNano;
+import com.google.protobuf.nano.CodedOutputByteBufferNano;
+import com.google.protobuf.nano.ExtendableMessageNano;
+import com.google.protobuf.nano.MessageNano;
+import com.google.protobuf.nano.WireFormatNano;
+
+import java.io.IOException;
+
 /**
  * Message whose only field is a repeated z in field 1; it starts as a shared empty array rather
  * than null.
  */
-public final class y extends com.google.b.a.c implements Cloneable {
+public final class y extends ExtendableMessageNano implements Cloneable {
     private z[] a = z.b();
     
     public y() {
-        h = null;
+        unknownFieldData = null;
         cachedSize = -1;
     }
 
     @Override
-    public final com.google.b.a.c a_5() {
-        return clone_2();
-    }
-
-    @Override
-    public final y clone_2() {
+    public final y clone() {
         y clone;
         try {
-            clone = (y) super.a_5();
+            clone = (y) super.clone();
         } catch (CloneNotSupportedException e) {
             throw new AssertionError(e);
         }
@@ -31,16 +34,11 @@ public final class y extends com.google.b.a.c implements Cloneable {
             clone.a = new z[this.a.length];
             for (int i = 0; i < this.a.length; i++) {
                 if (this.a[i] != null) {
-                    clone.a[i] = this.a[i].clone_2();
+                    clone.a[i] = this.a[i].clone();
                 }
             }
         }
         return clone;
-    }
-
-    @Override
-    public final Object clone() {
-        return clone_2();
     }
 
     @Override
@@ -51,7 +49,7 @@ public final class y extends com.google.b.a.c implements Cloneable {
             for (int i = 0; i < this.a.length; i++) {
                 z element = this.a[i];
                 if (element != null) {
-                    computeSerializedSize += com.google.b.a.b.c(1, element);
+                    computeSerializedSize += CodedOutputByteBufferNano.computeMessageSize(1, element);
                 }
             }
         }
@@ -59,16 +57,16 @@ public final class y extends com.google.b.a.c implements Cloneable {
     }
 
     @Override
-    public final com.google.b.a.i mergeFrom(com.google.b.a.a input) {
+    public final MessageNano mergeFrom(CodedInputByteBufferNano input) throws IOException {
         while (true) {
-            int tag = input.a();
+            int tag = input.readTag();
             switch (tag) {
                 case 0:
                     break;
                 case 10:
                     // Counts how many tag-10 entries follow in a row, so the array grows once per
                     // run. For example, 2 existing and 3 incoming give length 5.
-                    int repeatedCount = com.google.b.a.l.b(input, 10);
+                    int repeatedCount = WireFormatNano.getRepeatedFieldArrayLength(input, 10);
                     int i = this.a == null ? 0 : this.a.length;
                     z[] merged = new z[(repeatedCount + i)];
                     if (i != 0) {
@@ -77,18 +75,18 @@ public final class y extends com.google.b.a.c implements Cloneable {
                     // every element but the last is followed by a tag that is consumed here
                     while (i < merged.length - 1) {
                         merged[i] = new z();
-                        input.a(merged[i]);
-                        input.a();
+                        input.readMessage(merged[i]);
+                        input.readTag();
                         i++;
                     }
                     // The last element's trailing tag is left unread; the outer loop reads it
                     // next.
                     merged[i] = new z();
-                    input.a(merged[i]);
+                    input.readMessage(merged[i]);
                     this.a = merged;
                     continue;
                 default:
-                    if (!super.a(input, tag)) {
+                    if (!super.storeUnknownField(input, tag)) {
                         break;
                     }
                     continue;
@@ -98,12 +96,12 @@ public final class y extends com.google.b.a.c implements Cloneable {
     }
 
     @Override
-    public final void writeTo(com.google.b.a.b output) throws com.google.b.a.b.a {
+    public final void writeTo(CodedOutputByteBufferNano output) throws IOException {
         if (this.a != null && this.a.length > 0) {
             for (int i = 0; i < this.a.length; i++) {
                 z element = this.a[i];
                 if (element != null) {
-                    output.a(1, element);
+                    output.writeMessage(1, element);
                 }
             }
         }

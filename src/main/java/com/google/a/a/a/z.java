@@ -1,16 +1,24 @@
 package com.google.a.a.a;
 
+import com.google.protobuf.nano.CodedInputByteBufferNano;
+import com.google.protobuf.nano.CodedOutputByteBufferNano;
+import com.google.protobuf.nano.ExtendableMessageNano;
+import com.google.protobuf.nano.InternalNano;
+import com.google.protobuf.nano.MessageNano;
+
+import java.io.IOException;
+
 /**
  * Message with two optional strings in fields 1 and 2; b() hands out a shared empty array for
  * repeated z fields.
  */
-public final class z extends com.google.b.a.c implements Cloneable {
+public final class z extends ExtendableMessageNano implements Cloneable {
     private static volatile z[] a;
     private String b_3 = null;
     private String c = null;
     
     public z() {
-        h = null;
+        unknownFieldData = null;
         cachedSize = -1;
     }
     
@@ -18,7 +26,7 @@ public final class z extends com.google.b.a.c implements Cloneable {
         // Double-checked lazy creation: the volatile field makes the array visible to other
         // threads once set, and the lock on g.c makes sure only one thread creates it.
         if (a == null) {
-            synchronized (com.google.b.a.g.c) {
+            synchronized (InternalNano.LAZY_INIT_LOCK) {
                 if (a == null) {
                     a = new z[0];
                 }
@@ -28,55 +36,45 @@ public final class z extends com.google.b.a.c implements Cloneable {
     }
 
     @Override
-    public final com.google.b.a.c a_5() {
-        return clone_2();
-    }
-
-    @Override
-    public final z clone_2() {
+    public final z clone() {
         try {
-            return (z) super.a_5();
+            return (z) super.clone();
         } catch (CloneNotSupportedException e) {
             throw new AssertionError(e);
         }
     }
 
     @Override
-    public final Object clone() {
-        return clone_2();
-    }
-
-    @Override
     protected final int computeSerializedSize() {
         int computeSerializedSize = super.computeSerializedSize();
         if (b_3 != null) {
-            computeSerializedSize += com.google.b.a.b.b(1, b_3);
+            computeSerializedSize += CodedOutputByteBufferNano.computeStringSize(1, b_3);
         }
         if (c != null) {
-            computeSerializedSize += com.google.b.a.b.b(2, c);
+            computeSerializedSize += CodedOutputByteBufferNano.computeStringSize(2, c);
         }
         return computeSerializedSize;
     }
 
     @Override
-    public final com.google.b.a.i mergeFrom(com.google.b.a.a input) {
+    public final MessageNano mergeFrom(CodedInputByteBufferNano input) throws IOException {
         while (true) {
-            int tag = input.a();
+            int tag = input.readTag();
             switch (tag) {
                 case 0:
                     break;
                 // Tags 10 and 18 are fields 1 and 2 as length-delimited strings; a repeated field
                 // replaces the earlier value.
                 case 10:
-                    this.b_3 = input.h();
+                    this.b_3 = input.readString();
                     continue;
                 case 18:
-                    this.c = input.h();
+                    this.c = input.readString();
                     continue;
                 default:
                     // Unknown tags are passed to the base class; when it declines, parsing stops
                     // and the partly merged message is returned.
-                    if (!super.a(input, tag)) {
+                    if (!super.storeUnknownField(input, tag)) {
                         break;
                     }
                     continue;
@@ -86,12 +84,12 @@ public final class z extends com.google.b.a.c implements Cloneable {
     }
 
     @Override
-    public final void writeTo(com.google.b.a.b output) throws com.google.b.a.b.a {
+    public final void writeTo(CodedOutputByteBufferNano output) throws IOException {
         if (b_3 != null) {
-            output.a(1, b_3);
+            output.writeString(1, b_3);
         }
         if (c != null) {
-            output.a(2, c);
+            output.writeString(2, c);
         }
         super.writeTo(output);
     }

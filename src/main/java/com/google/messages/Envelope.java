@@ -1,16 +1,19 @@
 package com.google.messages;
 
-import com.google.b.a.a;
-import com.google.b.a.b;
-import com.google.b.a.c;
-import com.google.b.a.i;
+import com.google.protobuf.nano.CodedInputByteBufferNano;
+import com.google.protobuf.nano.CodedOutputByteBufferNano;
+import com.google.protobuf.nano.ExtendableMessageNano;
+import com.google.protobuf.nano.MessageNano;
+import com.google.protobuf.nano.WireFormatNano;
+
+import java.io.IOException;
 
 /**
  * Message with twelve fields numbered 1 to 12; fields 3 and 10 are repeated, the rest are single
  * nested messages.
  */
-public final class Envelope5
-        extends c
+public final class Envelope
+        extends ExtendableMessageNano
         implements Cloneable {
     private Measurements meta = null;
     private Payload payload = null;
@@ -19,7 +22,7 @@ public final class Envelope5
     private Sample stats = null;
     private Details details = null;
     private Flags3 flags = null;
-    private Label extra = null;
+    private LabelMessage extra = null;
     private Record tags = null;
     private Group[] groups = Group.emptyArray();
     private Header header = null;
@@ -29,23 +32,18 @@ public final class Envelope5
      * A cachedSize of -1 marks the serialized size as not yet computed, so the first size request
      * runs computeSerializedSize.
      */
-    public Envelope5() {
-        this.h = null;
+    public Envelope() {
+        this.unknownFieldData = null;
         this.cachedSize = -1;
     }
 
     @Override
-    public final c a_5() {
-        return clone();
-    }
-
-    @Override
-    public final Envelope5 clone() {
-        Envelope5 copy;
+    public final Envelope clone() {
+        Envelope copy;
         try {
             // The base copy shares every nested message and array with this one, so each non-null
             // field below is replaced with its own clone.
-            copy = (Envelope5) super.a_5();
+            copy = (Envelope) super.clone();
         } catch (CloneNotSupportedException e) {
             // The class implements Cloneable, so this exception cannot occur here.
             throw new AssertionError(e);
@@ -108,10 +106,10 @@ public final class Envelope5
         // known ones.
         int size = super.computeSerializedSize();
         if (this.meta != null) {
-            size += com.google.b.a.b.c(1, this.meta);
+            size += CodedOutputByteBufferNano.computeMessageSize(1, this.meta);
         }
         if (this.payload != null) {
-            size += com.google.b.a.b.c(2, this.payload);
+            size += CodedOutputByteBufferNano.computeMessageSize(2, this.payload);
         }
         // Each non-null entry costs one tag and length prefix; null entries add nothing, matching
         // writeTo.
@@ -122,28 +120,28 @@ public final class Envelope5
             while (index < count) {
                 Choice choice = choiceArray[index];
                 if (choice != null) {
-                    size += com.google.b.a.b.c(3, choice);
+                    size += CodedOutputByteBufferNano.computeMessageSize(3, choice);
                 }
                 index++;
             }
         }
         if (this.timestamp != null) {
-            size += com.google.b.a.b.c(4, this.timestamp);
+            size += CodedOutputByteBufferNano.computeMessageSize(4, this.timestamp);
         }
         if (this.stats != null) {
-            size += com.google.b.a.b.c(5, this.stats);
+            size += CodedOutputByteBufferNano.computeMessageSize(5, this.stats);
         }
         if (this.details != null) {
-            size += com.google.b.a.b.c(6, this.details);
+            size += CodedOutputByteBufferNano.computeMessageSize(6, this.details);
         }
         if (this.flags != null) {
-            size += com.google.b.a.b.c(7, this.flags);
+            size += CodedOutputByteBufferNano.computeMessageSize(7, this.flags);
         }
         if (this.extra != null) {
-            size += com.google.b.a.b.c(8, this.extra);
+            size += CodedOutputByteBufferNano.computeMessageSize(8, this.extra);
         }
         if (this.tags != null) {
-            size += com.google.b.a.b.c(9, this.tags);
+            size += CodedOutputByteBufferNano.computeMessageSize(9, this.tags);
         }
         if ((this.groups != null) && (this.groups.length > 0)) {
             Group[] groupArray = this.groups;
@@ -152,30 +150,30 @@ public final class Envelope5
             while (index < count) {
                 Group group = groupArray[index];
                 if (group != null) {
-                    size += com.google.b.a.b.c(10, group);
+                    size += CodedOutputByteBufferNano.computeMessageSize(10, group);
                 }
                 index++;
             }
         }
         if (this.header != null) {
-            size += com.google.b.a.b.c(11, this.header);
+            size += CodedOutputByteBufferNano.computeMessageSize(11, this.header);
         }
         if (this.footer != null) {
-            size += com.google.b.a.b.c(12, this.footer);
+            size += CodedOutputByteBufferNano.computeMessageSize(12, this.footer);
         }
         return size;
     }
 
     // Reads tagged fields until the end tag (0) or an unknown field that cannot be stored.
     @Override
-    public final i mergeFrom(a input) {
+    public final MessageNano mergeFrom(CodedInputByteBufferNano input) throws IOException {
         // Tag values are the field number times 8 plus wire type 2 (length-delimited), e.g. field
         // 12 gives 12 * 8 + 2 = 98.
         for (; ; ) {
-            int tag = input.a();
+            int tag = input.readTag();
             switch (tag) {
                 default:
-                    if (!super.a(input, tag)) {
+                    if (!super.storeUnknownField(input, tag)) {
                         return this;
                     }
                     break;
@@ -187,17 +185,17 @@ public final class Envelope5
                     if (this.meta == null) {
                         this.meta = new Measurements();
                     }
-                    input.a(this.meta);
+                    input.readMessage(this.meta);
                     break;
                 case 18:
                     if (this.payload == null) {
                         this.payload = new Payload();
                     }
-                    input.a(this.payload);
+                    input.readMessage(this.payload);
                     break;
                 case 26:
                     // Appends the run of consecutive repeated entries to the existing array.
-                    int choiceArrayLength = com.google.b.a.l.b(input, 26);
+                    int choiceArrayLength = WireFormatNano.getRepeatedFieldArrayLength(input, 26);
                     int choiceIndex;
                     if (this.choices == null) {
                         choiceIndex = 0;
@@ -212,56 +210,56 @@ public final class Envelope5
                     }
                     for (; choiceIndex < newChoices.length - 1; choiceIndex++) {
                         newChoices[choiceIndex] = new Choice();
-                        input.a(newChoices[choiceIndex]);
+                        input.readMessage(newChoices[choiceIndex]);
                         // Reads the next tag, which the count above showed is again 26, so the
                         // following message can be read directly.
-                        input.a();
+                        input.readTag();
                     }
                     // The last entry of the run is read without consuming a tag, so the outer
                     // loop's next read gets the following field's tag.
                     newChoices[choiceIndex] = new Choice();
-                    input.a(newChoices[choiceIndex]);
+                    input.readMessage(newChoices[choiceIndex]);
                     this.choices = newChoices;
                     break;
                 case 34:
                     if (this.timestamp == null) {
                         this.timestamp = new Stamp();
                     }
-                    input.a(this.timestamp);
+                    input.readMessage(this.timestamp);
                     break;
                 case 42:
                     if (this.stats == null) {
                         this.stats = new Sample();
                     }
-                    input.a(this.stats);
+                    input.readMessage(this.stats);
                     break;
                 case 50:
                     if (this.details == null) {
                         this.details = new Details();
                     }
-                    input.a(this.details);
+                    input.readMessage(this.details);
                     break;
                 case 58:
                     if (this.flags == null) {
                         this.flags = new Flags3();
                     }
-                    input.a(this.flags);
+                    input.readMessage(this.flags);
                     break;
                 case 66:
                     if (this.extra == null) {
-                        this.extra = new Label();
+                        this.extra = new LabelMessage();
                     }
-                    input.a(this.extra);
+                    input.readMessage(this.extra);
                     break;
                 case 74:
                     if (this.tags == null) {
                         this.tags = new Record();
                     }
-                    input.a(this.tags);
+                    input.readMessage(this.tags);
                     break;
                 case 82:
                     // Same append scheme as field 3, using tag 82 (field 10).
-                    int groupArrayLength = com.google.b.a.l.b(input, 82);
+                    int groupArrayLength = WireFormatNano.getRepeatedFieldArrayLength(input, 82);
                     int groupIndex;
                     if (this.groups == null) {
                         groupIndex = 0;
@@ -274,39 +272,39 @@ public final class Envelope5
                     }
                     for (; groupIndex < newGroups.length - 1; groupIndex++) {
                         newGroups[groupIndex] = new Group();
-                        input.a(newGroups[groupIndex]);
-                        input.a();
+                        input.readMessage(newGroups[groupIndex]);
+                        input.readTag();
                     }
                     newGroups[groupIndex] = new Group();
-                    input.a(newGroups[groupIndex]);
+                    input.readMessage(newGroups[groupIndex]);
                     this.groups = newGroups;
                     break;
                 case 90:
                     if (this.header == null) {
                         this.header = new Header();
                     }
-                    input.a(this.header);
+                    input.readMessage(this.header);
                     break;
                 case 98:
                     if (this.footer == null) {
                         this.footer = new Metrics();
                     }
-                    input.a(this.footer);
+                    input.readMessage(this.footer);
                     break;
             }
         }
     }
 
     @Override
-    public final void writeTo(b output)
-            throws b.a {
+    public final void writeTo(CodedOutputByteBufferNano output)
+            throws IOException {
         // Fields are written in field-number order, and the known fields always precede the stored
         // unknown fields.
         if (this.meta != null) {
-            output.a(1, this.meta);
+            output.writeMessage(1, this.meta);
         }
         if (this.payload != null) {
-            output.a(2, this.payload);
+            output.writeMessage(2, this.payload);
         }
         if ((this.choices != null) && (this.choices.length > 0)) {
             Choice[] choiceArray = this.choices;
@@ -315,28 +313,28 @@ public final class Envelope5
             while (index < count) {
                 Choice choice = choiceArray[index];
                 if (choice != null) {
-                    output.a(3, choice);
+                    output.writeMessage(3, choice);
                 }
                 index++;
             }
         }
         if (this.timestamp != null) {
-            output.a(4, this.timestamp);
+            output.writeMessage(4, this.timestamp);
         }
         if (this.stats != null) {
-            output.a(5, this.stats);
+            output.writeMessage(5, this.stats);
         }
         if (this.details != null) {
-            output.a(6, this.details);
+            output.writeMessage(6, this.details);
         }
         if (this.flags != null) {
-            output.a(7, this.flags);
+            output.writeMessage(7, this.flags);
         }
         if (this.extra != null) {
-            output.a(8, this.extra);
+            output.writeMessage(8, this.extra);
         }
         if (this.tags != null) {
-            output.a(9, this.tags);
+            output.writeMessage(9, this.tags);
         }
         if ((this.groups != null) && (this.groups.length > 0)) {
             Group[] groupArray = this.groups;
@@ -345,16 +343,16 @@ public final class Envelope5
             while (index < count) {
                 Group group = groupArray[index];
                 if (group != null) {
-                    output.a(10, group);
+                    output.writeMessage(10, group);
                 }
                 index++;
             }
         }
         if (this.header != null) {
-            output.a(11, this.header);
+            output.writeMessage(11, this.header);
         }
         if (this.footer != null) {
-            output.a(12, this.footer);
+            output.writeMessage(12, this.footer);
         }
         // Writes the stored unknown fields last, so fields that were not recognized survive a read
         // and write cycle.

@@ -1,0 +1,36 @@
+package com.google.messages;
+
+import com.google.protobuf.nano.CodedInputByteBufferNano;
+import com.google.protobuf.nano.ExtendableMessageNano;
+import com.google.protobuf.nano.MessageNano;
+
+import java.io.IOException;
+
+/**
+ * Nested message whose fields no caller names (field 7 of Symbolizer). Each field it reads is kept
+ * as unknown field data, which the base class counts and writes back unchanged.
+ */
+public final class Gradient extends ExtendableMessageNano implements Cloneable {
+    public Gradient() {
+        this.unknownFieldData = null;
+        this.cachedSize = -1;
+    }
+
+    public final Gradient copy() {
+        try {
+            return (Gradient) super.clone();
+        } catch (CloneNotSupportedException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    @Override
+    public final MessageNano mergeFrom(CodedInputByteBufferNano input) throws IOException {
+        while (true) {
+            int tag = input.readTag();
+            if (tag == 0 || !super.storeUnknownField(input, tag)) {
+                return this;
+            }
+        }
+    }
+}

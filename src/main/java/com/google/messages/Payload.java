@@ -1,0 +1,38 @@
+package com.google.messages;
+
+import com.google.protobuf.nano.CodedInputByteBufferNano;
+import com.google.protobuf.nano.ExtendableMessageNano;
+import com.google.protobuf.nano.MessageNano;
+
+import java.io.IOException;
+
+/**
+ * Nested message whose fields no caller names (field 2 of Envelope, Choice, Group and Item, field
+ * 1 of Header). Each field it reads is kept as unknown field data, which the base class counts and
+ * writes back unchanged.
+ */
+public final class Payload extends ExtendableMessageNano implements Cloneable {
+    public Payload() {
+        this.unknownFieldData = null;
+        this.cachedSize = -1;
+    }
+
+    @Override
+    public final Payload clone() {
+        try {
+            return (Payload) super.clone();
+        } catch (CloneNotSupportedException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    @Override
+    public final MessageNano mergeFrom(CodedInputByteBufferNano input) throws IOException {
+        while (true) {
+            int tag = input.readTag();
+            if (tag == 0 || !super.storeUnknownField(input, tag)) {
+                return this;
+            }
+        }
+    }
+}

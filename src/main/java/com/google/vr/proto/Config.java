@@ -59,7 +59,7 @@ public interface Config
 
         /**
          * Tags 8, 16, 24 and 32 are the varint keys of fields 1 to 4. Any other tag is stored as
-         * an unknown field by super.a, or ends the read if it cannot be stored.
+         * an unknown field by super.storeUnknownField, or ends the read if it cannot be stored.
          */
         public final Flags readFrom(CodedInputByteBufferNano input) throws IOException
         {

@@ -254,8 +254,8 @@ public interface Geometry
             if (values != null && values.length > 0)
             {
                 int dataSize = 4 * values.length;
-                // The 1 is the single byte of tag 34, and f adds the bytes of the length prefix.
-                // For 3 floats: 12 + 1 + 1 = 14 bytes.
+                // The 1 is the single byte of tag 34, and computeRawVarint32Size adds the bytes of
+                // the length prefix. For 3 floats: 12 + 1 + 1 = 14 bytes.
                 size = (size + dataSize + 1) + CodedOutputByteBufferNano.computeRawVarint32Size(dataSize);
             }
             return size;

@@ -10,7 +10,6 @@ import android.graphics.drawable.ColorDrawable;
 import android.os.Looper;
 import android.support.v4.app.Fragment;
 import android.support.v7.app.AlertDialog;
-import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
@@ -36,8 +35,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
-import java.io.OutputStream;
-import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.time.Duration;
 
@@ -48,23 +46,15 @@ public class MainScreenTest {
     public TemporaryFolder folder = new TemporaryFolder();
     private HttpServer server;
     private String base;
+    private String catalog;
 
     @Before
     public void setUp() throws Exception {
-        server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         final byte[] thumb = Files.readAllBytes(new File("src/main/res/drawable/share.png").toPath());
+        server = AppHost.serve(path -> path.endsWith(".png") ? thumb : catalog.getBytes(StandardCharsets.UTF_8));
         base = "http://127.0.0.1:" + server.getAddress().getPort();
-        final String catalog = "{\"main\":{\"title\":\"T\",\"type\":\"videos\",\"content\":["
-                + "{\"title\":\"Cave\",\"image\":\"" + base + "/cave.png\",\"video_file\":\"" + base + "/cave.mp4\",\"stereoscopic\":false},"
-                + "{\"title\":\"Sky\",\"image\":\"" + base + "/sky.png\",\"video_file\":\"" + base + "/sky.mp4\",\"stereoscopic\":true}]}}";
-        server.createContext("/", exchange -> {
-            byte[] body = exchange.getRequestURI().getPath().endsWith(".png") ? thumb : catalog.getBytes("UTF-8");
-            exchange.sendResponseHeaders(200, body.length);
-            try (OutputStream out = exchange.getResponseBody()) {
-                out.write(body);
-            }
-        });
-        server.start();
+        catalog = AppHost.catalog(AppHost.item("Cave", base + "/cave.png", base + "/cave.mp4", false),
+                AppHost.item("Sky", base + "/sky.png", base + "/sky.mp4", true));
         AppHost.offerBilling(new BillingServiceStandIn());
         AppHost.setting("content_path", base + "/catalog.json");
         AppHost.setting("db_path", "");
@@ -76,8 +66,7 @@ public class MainScreenTest {
     }
 
     private static View row(MainActivity main, int position) {
-        RecyclerView list = (RecyclerView) main.findViewById(R.id.recyclerView);
-        return list.findViewHolderForAdapterPosition(position).itemView;
+        return AppHost.row(main.findViewById(R.id.recyclerView), position);
     }
 
     private static int color(View view) {

@@ -44,8 +44,7 @@ public class StartTest {
 
     @Test
     public void catalogLoadsThenMainScreenAfterSplashTime() throws Exception {
-        AppHost.setting("content_path", write("{\"main\":{\"title\":\"T\",\"type\":\"videos\",\"content\":["
-                + "{\"title\":\"Cave\",\"image\":\"\",\"video_file\":\"http://127.0.0.1/cave.mp4\",\"stereoscopic\":true}]}}"));
+        AppHost.setting("content_path", write(AppHost.catalog(AppHost.item("Cave", "", "cave.mp4", true))));
         final SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
         final App app = (App) RuntimeEnvironment.getApplication();
         AppHost.idleUntil(() -> app.getCatalog() != null);

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
@@ -29,7 +28,6 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
-import java.net.ServerSocket;
 import java.nio.file.Files;
 
 /**
@@ -45,10 +43,7 @@ public class UpdateNoticeTest {
 
     @Before
     public void setUp() throws Exception {
-        try (ServerSocket closed = new ServerSocket(0)) {
-            System.setProperty("http.proxyPort", String.valueOf(closed.getLocalPort()));
-        }
-        System.setProperty("http.proxyHost", "127.0.0.1");
+        AppHost.offline();
         AppHost.offerBilling(new BillingServiceStandIn());
         AppHost.setting("content_path", "");
         prefs = SettingsStore.getInstance(RuntimeEnvironment.getApplication());
@@ -57,13 +52,7 @@ public class UpdateNoticeTest {
 
     @After
     public void tearDown() {
-        System.clearProperty("http.proxyHost");
-        System.clearProperty("http.proxyPort");
-    }
-
-    private static void grantStorage(MainActivity main) {
-        main.onRequestPermissionsResult(350, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE,
-                Manifest.permission.READ_EXTERNAL_STORAGE}, new int[]{0, 0});
+        AppHost.online();
     }
 
     @Test
@@ -73,7 +62,7 @@ public class UpdateNoticeTest {
                 + "\"update_title\":\"New videos\",\"update_message\":\"Update now\",\"gif_link\":\"\"}").getBytes("UTF-8"));
         AppHost.setting("db_path", version.getPath());
         MainActivity first = AppHost.start().get();
-        grantStorage(first);
+        AppHost.answerPermissions(first, true);
         AppHost.idleUntil(() -> prefs.getBoolean("is_alert"));
         assertEquals("New videos", prefs.getString("update_title"));
         assertEquals("com.example.vr", prefs.getString("market_package"));
@@ -94,7 +83,7 @@ public class UpdateNoticeTest {
         Files.write(version.toPath(), "{\"version\":\"1.0\",\"market_id\":\"com.example.vr\"}".getBytes("UTF-8"));
         AppHost.setting("db_path", version.getPath());
         MainActivity main = AppHost.start().get();
-        grantStorage(main);
+        AppHost.answerPermissions(main, true);
         AppHost.idleUntil(() -> ShadowToast.getTextOfLatestToast() != null);
 
         assertEquals(main.getString(R.string.check_internet), ShadowToast.getTextOfLatestToast());

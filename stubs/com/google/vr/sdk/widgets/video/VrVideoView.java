@@ -1,6 +1,8 @@
 // Stand-in for the VR video widget (a renderer, not served by any registry): a plain view that
 // hands playback to android.media.MediaPlayer and reports its events to a VrVideoEventListener.
-// It draws nothing; the display mode and the button settings are only kept.
+// It draws nothing; the display mode and the button settings are only kept. Like a renderer, it
+// reports a new frame every 40 ms while a prepared video is shown, playing or paused, until
+// pauseRendering.
 package com.google.vr.sdk.widgets.video;
 
 import android.content.Context;
@@ -43,7 +45,7 @@ public class VrVideoView extends FrameLayout {
     private final Runnable frameTick = new Runnable() {
         @Override
         public void run() {
-            if (player != null && player.isPlaying()) {
+            if (prepared) {
                 eventListener.onNewFrame();
                 postDelayed(this, FRAME_INTERVAL_MS);
             }
@@ -99,7 +101,6 @@ public class VrVideoView extends FrameLayout {
         player.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
             @Override
             public void onCompletion(MediaPlayer mp) {
-                removeCallbacks(frameTick);
                 eventListener.onCompletion();
             }
         });
@@ -122,7 +123,6 @@ public class VrVideoView extends FrameLayout {
     public void pauseVideo() {
         if (prepared) {
             player.pause();
-            removeCallbacks(frameTick);
         }
     }
 
@@ -168,14 +168,15 @@ public class VrVideoView extends FrameLayout {
         stereoModeButtonEnabled = enabled;
     }
 
-    /** Pauses playback; it stays paused until playVideo. */
+    /** Pauses playback and the frame reports; playback stays paused until playVideo. */
     public void pauseRendering() {
         pauseVideo();
+        removeCallbacks(frameTick);
     }
 
-    /** Resumes the frame reports of a playing video. */
+    /** Resumes the frame reports of a prepared video. */
     public void resumeRendering() {
-        if (prepared && player.isPlaying()) {
+        if (prepared) {
             removeCallbacks(frameTick);
             post(frameTick);
         }

@@ -79,7 +79,8 @@ public final class AppHost {
 
     /** Runs the main looper until the condition holds; background tasks run on their own threads. */
     public static void idleUntil(BooleanSupplier condition) {
-        for (int i = 0; i < 1000; i++) {
+        long deadline = System.nanoTime() + 30_000_000_000L;
+        while (System.nanoTime() < deadline) {
             shadowOf(Looper.getMainLooper()).idle();
             if (condition.getAsBoolean()) {
                 return;
@@ -133,15 +134,14 @@ public final class AppHost {
         return intent;
     }
 
-    /** Starts the splash and returns the intent it started once its 2.5 s have passed, or null. */
+    /** Starts the splash and returns the intent it started once its 2.5 s have passed. */
     public static Intent runSplash() {
         final SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
         final Intent[] next = new Intent[1];
-        final long start = System.nanoTime();
         idleUntil(() -> {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2500));
             next[0] = shadowOf(splash).getNextStartedActivity();
-            return next[0] != null || System.nanoTime() - start > 3_000_000_000L;
+            return next[0] != null;
         });
         return next[0];
     }

@@ -45,14 +45,13 @@ public class MainScreenTest {
     @Rule
     public TemporaryFolder folder = new TemporaryFolder();
     private HttpServer server;
-    private String base;
     private String catalog;
 
     @Before
     public void setUp() throws Exception {
         final byte[] thumb = Files.readAllBytes(new File("src/main/res/drawable/share.png").toPath());
         server = AppHost.serve(path -> path.endsWith(".png") ? thumb : catalog.getBytes(StandardCharsets.UTF_8));
-        base = "http://127.0.0.1:" + server.getAddress().getPort();
+        String base = "http://127.0.0.1:" + server.getAddress().getPort();
         catalog = AppHost.catalog(AppHost.item("Cave", base + "/cave.png", base + "/cave.mp4", false),
                 AppHost.item("Sky", base + "/sky.png", base + "/sky.mp4", true));
         AppHost.offerBilling(new BillingServiceStandIn());

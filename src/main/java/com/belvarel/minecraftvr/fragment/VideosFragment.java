@@ -154,7 +154,7 @@ public class VideosFragment extends BaseFragment implements ItemActionListener, 
     public void onResume() {
         super.onResume();
         adapter.resetItems();
-        // Registered here and unregistered in m(). The two calls must stay paired, because
+        // Registered here and unregistered in onPause(). The two calls must stay paired, because
         // unregistering a receiver that is not registered throws IllegalArgumentException.
         getActivity().registerReceiver(downloadReceiver, downloadFilter);
     }

@@ -59,6 +59,7 @@ public class VideoActivity extends BaseActivity<PlayerPresenter> implements View
             videoView.loadVideo(Uri.parse(url), options);
         } catch (IOException e) {
             e.printStackTrace();
+            onLoadError(e.getMessage());
         }
     }
 

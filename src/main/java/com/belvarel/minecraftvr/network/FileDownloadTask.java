@@ -7,6 +7,7 @@ import android.util.Log;
 import java.io.BufferedInputStream;
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.URL;
@@ -44,6 +45,8 @@ public class FileDownloadTask extends AsyncTask {
 
     protected Boolean download(String... url) {
         boolean result = false;
+        InputStream input = null;
+        OutputStream output = null;
         try {
             URL query = new URL(url[0]);
             URLConnection connection = query.openConnection();
@@ -53,8 +56,8 @@ public class FileDownloadTask extends AsyncTask {
             outputPath = directory + fileName;
             // getContentLength returns -1 when the server sends no length.
             long fileLength = connection.getContentLength();
-            InputStream input = new BufferedInputStream(query.openStream(), 8192);
-            OutputStream output = new FileOutputStream(outputPath);
+            input = new BufferedInputStream(query.openStream(), 8192);
+            output = new FileOutputStream(outputPath);
             byte data[] = new byte[1024];
             long downloaded = 0;
             int count;
@@ -73,6 +76,14 @@ public class FileDownloadTask extends AsyncTask {
             input.close();
         } catch (Exception e) {
             Log.e("Error: ", e.toString());
+        } finally {
+            // Closes the streams left open when the download failed partway.
+            try {
+                if (output != null) output.close();
+                if (input != null) input.close();
+            } catch (IOException e) {
+                Log.e("Error: ", e.toString());
+            }
         }
         // Any exception yields false. The path is null if the failure happened before outputPath
         // was set.

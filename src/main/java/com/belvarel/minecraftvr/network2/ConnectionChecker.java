@@ -26,7 +26,9 @@ public class ConnectionChecker extends AsyncTask<Void, Void, Boolean> {
             urlConnection.setRequestProperty("Connection", "close");
             urlConnection.setConnectTimeout(1500);
             urlConnection.connect();
-            return (urlConnection.getResponseCode() == 200);
+            boolean connected = urlConnection.getResponseCode() == 200;
+            urlConnection.disconnect();
+            return connected;
         } catch (IOException e) {
             return false;
         }

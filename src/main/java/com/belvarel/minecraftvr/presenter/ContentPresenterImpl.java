@@ -16,6 +16,7 @@ public class ContentPresenterImpl extends BasePresenter<LoadingView>
     private SettingsStore prefs;
     private Handler handler;
     private long lastLoadTime;
+    private boolean loaded;
 
     public ContentPresenterImpl(Context context, LoadingView view) {
         super(context, view);
@@ -26,6 +27,7 @@ public class ContentPresenterImpl extends BasePresenter<LoadingView>
 
     @Override
     public void onLoaded() {
+        loaded = true;
         long currentTime = System.currentTimeMillis();
         // Keep the loading screen up for at least 2.5 seconds
         if (currentTime - lastLoadTime < 2500) {
@@ -54,11 +56,16 @@ public class ContentPresenterImpl extends BasePresenter<LoadingView>
 
     @Override
     public void refresh() {
-        // Do nothing
+        // Restarts the wait that stop() cancelled
+        if (loaded) {
+            handler.removeCallbacksAndMessages(null);
+            onLoaded();
+        }
     }
 
     @Override
     public void stop() {
-        // Do nothing
+        // A stopped screen gets no onReady until it is shown again
+        handler.removeCallbacksAndMessages(null);
     }
 }

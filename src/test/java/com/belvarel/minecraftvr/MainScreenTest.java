@@ -10,6 +10,7 @@ import android.graphics.drawable.ColorDrawable;
 import android.os.Looper;
 import android.support.v4.app.Fragment;
 import android.support.v7.app.AlertDialog;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
@@ -30,6 +31,7 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
@@ -38,6 +40,8 @@ import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 
 /** Jobs 2, 3, 9, 10 and 13: the main screen over a catalog that a server on 127.0.0.1 serves. */
 @RunWith(RobolectricTestRunner.class)
@@ -105,23 +109,40 @@ public class MainScreenTest {
         main.getSupportFragmentManager().executePendingTransactions();
         assertTrue(main.getSupportFragmentManager().findFragmentById(R.id.fragmentContainer) instanceof VideosFragment);
         assertEquals(accent, color(videosTab));
+        assertEquals(1, listFragments(main).size()); // the chosen tab's fragment replaced the other
+    }
+
+    private static List<Fragment> listFragments(MainActivity main) {
+        List<Fragment> lists = new ArrayList<>();
+        for (Fragment fragment : main.getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof BaseFragment) { // not Glide's own
+                lists.add(fragment);
+            }
+        }
+        return lists;
     }
 
     @Test
     public void shareIconOnBothListsOpensChooser() {
         MainActivity main = AppHost.start().get();
-        main.findViewById(R.id.linearLayoutDownloads).performClick();
-        main.getSupportFragmentManager().executePendingTransactions();
-        for (Fragment fragment : main.getSupportFragmentManager().getFragments()) {
-            if (!(fragment instanceof BaseFragment)) {
-                continue; // Glide's own
-            }
-            fragment.getView().findViewById(R.id.frameLayoutAction).performClick();
+        for (int tab : new int[]{R.id.linearLayoutVideos, R.id.linearLayoutDownloads}) {
+            main.findViewById(tab).performClick();
+            main.getSupportFragmentManager().executePendingTransactions();
+            listFragments(main).get(0).getView().findViewById(R.id.frameLayoutAction).performClick();
             Intent chooser = AppHost.nextStarted(main, Intent.ACTION_CHOOSER);
             Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
             assertEquals(Intent.ACTION_SEND, send.getAction());
             assertTrue(send.getStringExtra(Intent.EXTRA_TEXT).startsWith(main.getString(R.string.share_message)));
         }
+    }
+
+    @Test
+    public void mainScreenWithoutALoadedCatalogShowsAnEmptyList() {
+        // As when the system restarts the app on the main screen: the splash has not run.
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView list = (RecyclerView) main.findViewById(R.id.recyclerView);
+        assertEquals(0, list.getAdapter().getItemCount());
     }
 
     @Test

@@ -51,7 +51,7 @@ public abstract class BaseActivity<T extends Lifecycle> extends AppCompatActivit
     protected void showFragment(BaseFragment fragment) {
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
 
-        transaction.add(R.id.fragmentContainer, fragment);
+        transaction.replace(R.id.fragmentContainer, fragment);
         transaction.commit();
     }
 }

@@ -77,7 +77,7 @@ public class VideoAdapter extends RecyclerView.Adapter {
             @Override
             public boolean onLongClick(View v) {
                 listener.onItemLongClick(holder.getAdapterPosition(), items.get(holder.getAdapterPosition()));
-                return false;
+                return true;
             }
         });
     }

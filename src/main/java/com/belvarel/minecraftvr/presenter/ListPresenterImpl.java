@@ -18,6 +18,8 @@ import com.belvarel.minecraftvr.utils.ActionDialog;
 import com.belvarel.minecraftvr.utils.AppUtils;
 import com.belvarel.minecraftvr.view.MainView;
 
+import java.util.ArrayList;
+
 public class ListPresenterImpl extends BasePresenter<MainView>
         implements ListPresenter, ActionDialog.ActionDialogListener {
     private Downloader fileOpener;
@@ -100,7 +102,7 @@ public class ListPresenterImpl extends BasePresenter<MainView>
     @Override
     public void load() {
         if (view != null) {
-            view.showDownloads(library.getVideos());
+            view.showDownloads(library != null ? library.getVideos() : new ArrayList<VideoItem>());
         }
     }
 

@@ -55,6 +55,8 @@ public class LogEvent implements Parcelable {
         out.writeInt(this.eventType);
         if (this.payload != null) {
             out.writeByteArray(Envelope.toByteArray(this.payload));
+        } else {
+            out.writeByteArray(new byte[0]);
         }
     }
 }

@@ -38,7 +38,7 @@ public class LogEventTest {
         event.writeToParcel(parcel, 0);
         parcel.setDataPosition(0);
         assertEquals(eventType, parcel.readInt());
-        assertArrayEquals(payload, parcel.dataAvail() > 0 ? parcel.createByteArray() : null);
+        assertArrayEquals(payload, parcel.createByteArray());
         parcel.recycle();
     }
 
@@ -50,7 +50,7 @@ public class LogEventTest {
     @Test
     public void unreadablePayloadLeavesAnEmptyEvent() {
         // Field 20's tag without its value.
-        assertCarries(4, null, read(4, new byte[]{(byte) 0xa0, 0x01}));
+        assertCarries(4, new byte[0], read(4, new byte[]{(byte) 0xa0, 0x01}));
     }
 
     @Test
@@ -67,10 +67,14 @@ public class LogEventTest {
         proxy.writeEvent(read(4, ENVELOPE));
         proxy.writeEvent(null);
         proxy.writeEvents(new LogEvent[]{read(5, ENVELOPE), read(6, new byte[]{0x5a, 0x00})});
-        assertEquals(4, got.size());
+        // An event without a payload, followed by another in the same batch.
+        proxy.writeEvents(new LogEvent[]{read(7, new byte[0]), read(8, ENVELOPE)});
+        assertEquals(6, got.size());
         assertCarries(4, ENVELOPE, got.get(0));
         assertNull(got.get(1));
         assertCarries(5, ENVELOPE, got.get(2));
         assertCarries(6, new byte[]{0x5a, 0x00}, got.get(3));
+        assertCarries(7, new byte[0], got.get(4));
+        assertCarries(8, ENVELOPE, got.get(5));
     }
 }

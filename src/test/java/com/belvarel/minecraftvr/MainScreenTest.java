@@ -128,7 +128,8 @@ public class MainScreenTest {
         for (int tab : new int[]{R.id.linearLayoutVideos, R.id.linearLayoutDownloads}) {
             main.findViewById(tab).performClick();
             main.getSupportFragmentManager().executePendingTransactions();
-            listFragments(main).get(0).getView().findViewById(R.id.frameLayoutAction).performClick();
+            Fragment list = main.getSupportFragmentManager().findFragmentById(R.id.fragmentContainer);
+            list.getView().findViewById(R.id.frameLayoutAction).performClick();
             Intent chooser = AppHost.nextStarted(main, Intent.ACTION_CHOOSER);
             Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
             assertEquals(Intent.ACTION_SEND, send.getAction());

@@ -29,20 +29,20 @@ public final class r extends ExtendableMessageNano implements Cloneable {
 
     @Override
     protected final int computeSerializedSize() {
-        int computeSerializedSize = super.computeSerializedSize();
+        int size = super.computeSerializedSize();
         if (a != null) {
-            computeSerializedSize += CodedOutputByteBufferNano.computeInt32Size(1, a.intValue());
+            size += CodedOutputByteBufferNano.computeInt32Size(1, a.intValue());
         }
         if (b_3 != null) {
-            computeSerializedSize += CodedOutputByteBufferNano.computeInt64Size(2, b_3.longValue());
+            size += CodedOutputByteBufferNano.computeInt64Size(2, b_3.longValue());
         }
         if (c != null) {
-            computeSerializedSize += CodedOutputByteBufferNano.computeInt64Size(3, c.longValue());
+            size += CodedOutputByteBufferNano.computeInt64Size(3, c.longValue());
         }
         if (d != null) {
-            computeSerializedSize += CodedOutputByteBufferNano.computeInt64Size(4, d.longValue());
+            size += CodedOutputByteBufferNano.computeInt64Size(4, d.longValue());
         }
-        return computeSerializedSize;
+        return size;
     }
 
     @Override

@@ -31,14 +31,14 @@ public final class s extends ExtendableMessageNano implements Cloneable {
 
     @Override
     protected final int computeSerializedSize() {
-        int computeSerializedSize = super.computeSerializedSize();
+        int size = super.computeSerializedSize();
         if (a != null) {
-            computeSerializedSize += CodedOutputByteBufferNano.computeStringSize(1, a);
+            size += CodedOutputByteBufferNano.computeStringSize(1, a);
         }
         if (b_3 != null) {
-            computeSerializedSize += CodedOutputByteBufferNano.computeInt64Size(2, b_3.longValue());
+            size += CodedOutputByteBufferNano.computeInt64Size(2, b_3.longValue());
         }
-        return computeSerializedSize;
+        return size;
     }
 
     @Override

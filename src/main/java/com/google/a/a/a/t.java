@@ -31,14 +31,14 @@ public final class t extends ExtendableMessageNano implements Cloneable {
 
     @Override
     protected final int computeSerializedSize() {
-        int computeSerializedSize = super.computeSerializedSize();
+        int size = super.computeSerializedSize();
         if (a != null) {
-            computeSerializedSize += CodedOutputByteBufferNano.computeInt32Size(1, a.intValue());
+            size += CodedOutputByteBufferNano.computeInt32Size(1, a.intValue());
         }
         if (b_3 != null) {
-            computeSerializedSize += CodedOutputByteBufferNano.computeStringSize(2, b_3);
+            size += CodedOutputByteBufferNano.computeStringSize(2, b_3);
         }
-        return computeSerializedSize;
+        return size;
     }
 
     @Override

@@ -39,17 +39,17 @@ public final class u extends ExtendableMessageNano implements Cloneable {
 
     @Override
     protected final int computeSerializedSize() {
-        int computeSerializedSize = super.computeSerializedSize();
+        int size = super.computeSerializedSize();
         if (a != null) {
-            computeSerializedSize += CodedOutputByteBufferNano.computeInt32Size(1, a.intValue());
+            size += CodedOutputByteBufferNano.computeInt32Size(1, a.intValue());
         }
         if (b_3 != null) {
-            computeSerializedSize += CodedOutputByteBufferNano.computeMessageSize(2, b_3);
+            size += CodedOutputByteBufferNano.computeMessageSize(2, b_3);
         }
         if (c != null) {
-            computeSerializedSize += CodedOutputByteBufferNano.computeInt64Size(3, c.longValue());
+            size += CodedOutputByteBufferNano.computeInt64Size(3, c.longValue());
         }
-        return computeSerializedSize;
+        return size;
     }
 
     @Override

@@ -43,20 +43,20 @@ public final class v extends ExtendableMessageNano implements Cloneable {
 
     @Override
     protected final int computeSerializedSize() {
-        int computeSerializedSize = super.computeSerializedSize();
+        int size = super.computeSerializedSize();
         if (a != null) {
-            computeSerializedSize += CodedOutputByteBufferNano.computeInt32Size(1, a.intValue());
+            size += CodedOutputByteBufferNano.computeInt32Size(1, a.intValue());
         }
         if (b_3 != null) {
-            computeSerializedSize += CodedOutputByteBufferNano.computeMessageSize(2, b_3);
+            size += CodedOutputByteBufferNano.computeMessageSize(2, b_3);
         }
         if (c != null) {
-            computeSerializedSize += CodedOutputByteBufferNano.computeMessageSize(3, c);
+            size += CodedOutputByteBufferNano.computeMessageSize(3, c);
         }
         if (d != null) {
-            computeSerializedSize += CodedOutputByteBufferNano.computeStringSize(4, d);
+            size += CodedOutputByteBufferNano.computeStringSize(4, d);
         }
-        return computeSerializedSize;
+        return size;
     }
 
     @Override

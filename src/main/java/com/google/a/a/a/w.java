@@ -32,18 +32,18 @@ public final class w extends ExtendableMessageNano implements Cloneable {
 
     @Override
     protected final int computeSerializedSize() {
-        int computeSerializedSize = super.computeSerializedSize();
+        int size = super.computeSerializedSize();
         // Sizes are summed in field-number order, not declaration order, matching writeTo.
         if (a != null) {
-            computeSerializedSize += CodedOutputByteBufferNano.computeInt32Size(1, a.intValue());
+            size += CodedOutputByteBufferNano.computeInt32Size(1, a.intValue());
         }
         if (b_3 != null) {
-            computeSerializedSize += CodedOutputByteBufferNano.computeInt32Size(2, b_3.intValue());
+            size += CodedOutputByteBufferNano.computeInt32Size(2, b_3.intValue());
         }
         if (c != null) {
-            computeSerializedSize += CodedOutputByteBufferNano.computeInt32Size(3, c.intValue());
+            size += CodedOutputByteBufferNano.computeInt32Size(3, c.intValue());
         }
-        return computeSerializedSize;
+        return size;
     }
 
     @Override

@@ -33,22 +33,22 @@ public final class x extends ExtendableMessageNano implements Cloneable {
 
     @Override
     protected final int computeSerializedSize() {
-        int computeSerializedSize = super.computeSerializedSize();
+        int size = super.computeSerializedSize();
         if (a != null) {
-            computeSerializedSize += CodedOutputByteBufferNano.computeInt32Size(1, a.intValue());
+            size += CodedOutputByteBufferNano.computeInt32Size(1, a.intValue());
         }
         if (b_3 != null) {
-            computeSerializedSize += CodedOutputByteBufferNano.computeInt32Size(2, b_3.intValue());
+            size += CodedOutputByteBufferNano.computeInt32Size(2, b_3.intValue());
         }
         // The field-3 size uses c, so the fields are summed in field-number order, not declaration
         // order.
         if (c != null) {
-            computeSerializedSize += CodedOutputByteBufferNano.computeInt32Size(3, c.intValue());
+            size += CodedOutputByteBufferNano.computeInt32Size(3, c.intValue());
         }
         if (d != null) {
-            computeSerializedSize += CodedOutputByteBufferNano.computeInt32Size(4, d.intValue());
+            size += CodedOutputByteBufferNano.computeInt32Size(4, d.intValue());
         }
-        return computeSerializedSize;
+        return size;
     }
 
     @Override

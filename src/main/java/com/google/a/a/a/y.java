@@ -43,17 +43,17 @@ public final class y extends ExtendableMessageNano implements Cloneable {
 
     @Override
     protected final int computeSerializedSize() {
-        int computeSerializedSize = super.computeSerializedSize();
+        int size = super.computeSerializedSize();
         // Null entries are skipped here and in writeTo, so both count the same elements.
         if (this.a != null && this.a.length > 0) {
             for (int i = 0; i < this.a.length; i++) {
                 z element = this.a[i];
                 if (element != null) {
-                    computeSerializedSize += CodedOutputByteBufferNano.computeMessageSize(1, element);
+                    size += CodedOutputByteBufferNano.computeMessageSize(1, element);
                 }
             }
         }
-        return computeSerializedSize;
+        return size;
     }
 
     @Override

@@ -46,14 +46,14 @@ public final class z extends ExtendableMessageNano implements Cloneable {
 
     @Override
     protected final int computeSerializedSize() {
-        int computeSerializedSize = super.computeSerializedSize();
+        int size = super.computeSerializedSize();
         if (b_3 != null) {
-            computeSerializedSize += CodedOutputByteBufferNano.computeStringSize(1, b_3);
+            size += CodedOutputByteBufferNano.computeStringSize(1, b_3);
         }
         if (c != null) {
-            computeSerializedSize += CodedOutputByteBufferNano.computeStringSize(2, c);
+            size += CodedOutputByteBufferNano.computeStringSize(2, c);
         }
-        return computeSerializedSize;
+        return size;
     }
 
     @Override

@@ -23,18 +23,18 @@ public final class u extends ExtendableMessageNano implements Cloneable {
 
     @Override
     public final u clone() {
-        u clone;
+        u copy;
         try {
-            clone = (u) super.clone();
+            copy = (u) super.clone();
         } catch (CloneNotSupportedException e) {
             throw new AssertionError(e);
         }
         // The nested message is cloned too, so changes made through the copy do not reach this
         // instance's b_3.
         if (this.b_3 != null) {
-            clone.b_3 = this.b_3.clone();
+            copy.b_3 = this.b_3.clone();
         }
-        return clone;
+        return copy;
     }
 
     @Override

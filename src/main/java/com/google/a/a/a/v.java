@@ -24,21 +24,21 @@ public final class v extends ExtendableMessageNano implements Cloneable {
 
     @Override
     public final v clone() {
-        v clone;
+        v copy;
         try {
-            clone = (v) super.clone();
+            copy = (v) super.clone();
         } catch (CloneNotSupportedException e) {
             throw new AssertionError(e);
         }
         // Both nested messages are cloned, so the copy holds no w or x instance shared with this
         // one.
         if (b_3 != null) {
-            clone.b_3 = b_3.clone();
+            copy.b_3 = b_3.clone();
         }
         if (c != null) {
-            clone.c = c.clone();
+            copy.c = c.clone();
         }
-        return clone;
+        return copy;
     }
 
     @Override

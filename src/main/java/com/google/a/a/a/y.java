@@ -22,23 +22,23 @@ public final class y extends ExtendableMessageNano implements Cloneable {
 
     @Override
     public final y clone() {
-        y clone;
+        y copy;
         try {
-            clone = (y) super.clone();
+            copy = (y) super.clone();
         } catch (CloneNotSupportedException e) {
             throw new AssertionError(e);
         }
         // Each element is cloned into a new array. An empty array is left as it is, which is
         // harmless because a zero-length array cannot be changed.
         if (this.a != null && this.a.length > 0) {
-            clone.a = new z[this.a.length];
+            copy.a = new z[this.a.length];
             for (int i = 0; i < this.a.length; i++) {
                 if (this.a[i] != null) {
-                    clone.a[i] = this.a[i].clone();
+                    copy.a[i] = this.a[i].clone();
                 }
             }
         }
-        return clone;
+        return copy;
     }
 
     @Override

@@ -33,9 +33,9 @@ public final class an extends ExtendableMessageNano implements Cloneable {
     // Each element is cloned into a new array. Null slots stay null in the copy.
     if (a != null && a.length > 0) {
       copy.a = new ao[a.length];
-      for (int copy_i = 0; copy_i < a.length; ++copy_i) {
-        if (a[copy_i] != null) {
-          copy.a[copy_i] = a[copy_i].clone();
+      for (int i = 0; i < a.length; ++i) {
+        if (a[i] != null) {
+          copy.a[i] = a[i].clone();
         }
       }
     }

@@ -25,8 +25,7 @@ public final class aa extends ExtendableMessageNano implements Cloneable {
   @Override
   public final aa clone() {
     try {
-      aa result = (aa) super.clone();
-      return result;
+      return (aa) super.clone();
     } catch (CloneNotSupportedException e) {
       throw new AssertionError(e);
     }

@@ -36,8 +36,7 @@ public final class ab extends ExtendableMessageNano implements Cloneable {
   @Override
   public final ab clone() {
     try {
-      ab result = (ab) super.clone();
-      return result;
+      return (ab) super.clone();
     } catch (CloneNotSupportedException e) {
       throw new AssertionError(e);
     }

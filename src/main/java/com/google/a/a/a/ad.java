@@ -28,8 +28,7 @@ public final class ad extends ExtendableMessageNano implements Cloneable {
   @Override
   public final ad clone() {
     try {
-      ad result = (ad) super.clone();
-      return result;
+      return (ad) super.clone();
     } catch (CloneNotSupportedException e) {
       throw new AssertionError(e);
     }

@@ -24,8 +24,7 @@ public final class af extends ExtendableMessageNano implements Cloneable {
   @Override
   public final af clone() {
     try {
-      af result = (af) super.clone();
-      return result;
+      return (af) super.clone();
     } catch (CloneNotSupportedException e) {
       throw new AssertionError(e);
     }

@@ -24,7 +24,7 @@ public final class z extends ExtendableMessageNano implements Cloneable {
     
     public static z[] b() {
         // Double-checked lazy creation: the volatile field makes the array visible to other
-        // threads once set, and the lock on g.c makes sure only one thread creates it.
+        // threads once set, and the lock on LAZY_INIT_LOCK makes sure only one thread creates it.
         if (a == null) {
             synchronized (InternalNano.LAZY_INIT_LOCK) {
                 if (a == null) {

@@ -23,33 +23,33 @@ public final class u extends ExtendableMessageNano implements Cloneable {
 
     @Override
     public final u clone() {
-        u clone;
+        u copy;
         try {
-            clone = (u) super.clone();
+            copy = (u) super.clone();
         } catch (CloneNotSupportedException e) {
             throw new AssertionError(e);
         }
         // The nested message is cloned too, so changes made through the copy do not reach this
         // instance's b_3.
         if (this.b_3 != null) {
-            clone.b_3 = this.b_3.clone();
+            copy.b_3 = this.b_3.clone();
         }
-        return clone;
+        return copy;
     }
 
     @Override
     protected final int computeSerializedSize() {
-        int computeSerializedSize = super.computeSerializedSize();
+        int size = super.computeSerializedSize();
         if (a != null) {
-            computeSerializedSize += CodedOutputByteBufferNano.computeInt32Size(1, a.intValue());
+            size += CodedOutputByteBufferNano.computeInt32Size(1, a.intValue());
         }
         if (b_3 != null) {
-            computeSerializedSize += CodedOutputByteBufferNano.computeMessageSize(2, b_3);
+            size += CodedOutputByteBufferNano.computeMessageSize(2, b_3);
         }
         if (c != null) {
-            computeSerializedSize += CodedOutputByteBufferNano.computeInt64Size(3, c.longValue());
+            size += CodedOutputByteBufferNano.computeInt64Size(3, c.longValue());
         }
-        return computeSerializedSize;
+        return size;
     }
 
     @Override

@@ -24,39 +24,39 @@ public final class v extends ExtendableMessageNano implements Cloneable {
 
     @Override
     public final v clone() {
-        v clone;
+        v copy;
         try {
-            clone = (v) super.clone();
+            copy = (v) super.clone();
         } catch (CloneNotSupportedException e) {
             throw new AssertionError(e);
         }
         // Both nested messages are cloned, so the copy holds no w or x instance shared with this
         // one.
         if (b_3 != null) {
-            clone.b_3 = b_3.clone();
+            copy.b_3 = b_3.clone();
         }
         if (c != null) {
-            clone.c = c.clone();
+            copy.c = c.clone();
         }
-        return clone;
+        return copy;
     }
 
     @Override
     protected final int computeSerializedSize() {
-        int computeSerializedSize = super.computeSerializedSize();
+        int size = super.computeSerializedSize();
         if (a != null) {
-            computeSerializedSize += CodedOutputByteBufferNano.computeInt32Size(1, a.intValue());
+            size += CodedOutputByteBufferNano.computeInt32Size(1, a.intValue());
         }
         if (b_3 != null) {
-            computeSerializedSize += CodedOutputByteBufferNano.computeMessageSize(2, b_3);
+            size += CodedOutputByteBufferNano.computeMessageSize(2, b_3);
         }
         if (c != null) {
-            computeSerializedSize += CodedOutputByteBufferNano.computeMessageSize(3, c);
+            size += CodedOutputByteBufferNano.computeMessageSize(3, c);
         }
         if (d != null) {
-            computeSerializedSize += CodedOutputByteBufferNano.computeStringSize(4, d);
+            size += CodedOutputByteBufferNano.computeStringSize(4, d);
         }
-        return computeSerializedSize;
+        return size;
     }
 
     @Override

@@ -24,7 +24,7 @@ public final class z extends ExtendableMessageNano implements Cloneable {
     
     public static z[] b() {
         // Double-checked lazy creation: the volatile field makes the array visible to other
-        // threads once set, and the lock on g.c makes sure only one thread creates it.
+        // threads once set, and the lock on LAZY_INIT_LOCK makes sure only one thread creates it.
         if (a == null) {
             synchronized (InternalNano.LAZY_INIT_LOCK) {
                 if (a == null) {
@@ -46,14 +46,14 @@ public final class z extends ExtendableMessageNano implements Cloneable {
 
     @Override
     protected final int computeSerializedSize() {
-        int computeSerializedSize = super.computeSerializedSize();
+        int size = super.computeSerializedSize();
         if (b_3 != null) {
-            computeSerializedSize += CodedOutputByteBufferNano.computeStringSize(1, b_3);
+            size += CodedOutputByteBufferNano.computeStringSize(1, b_3);
         }
         if (c != null) {
-            computeSerializedSize += CodedOutputByteBufferNano.computeStringSize(2, c);
+            size += CodedOutputByteBufferNano.computeStringSize(2, c);
         }
-        return computeSerializedSize;
+        return size;
     }
 
     @Override

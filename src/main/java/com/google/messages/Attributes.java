@@ -41,17 +41,17 @@ public final class Attributes extends ExtendableMessageNano implements Cloneable
   @Override
   protected final int computeSerializedSize()
   {
-      int i = super.computeSerializedSize();
+      int size = super.computeSerializedSize();
       if (this.first != null) {
-          i += CodedOutputByteBufferNano.computeInt32Size(1, this.first.intValue());
+          size += CodedOutputByteBufferNano.computeInt32Size(1, this.first.intValue());
       }
       if (this.second != null) {
-          i += CodedOutputByteBufferNano.computeInt32Size(2, this.second.intValue());
+          size += CodedOutputByteBufferNano.computeInt32Size(2, this.second.intValue());
       }
       if (this.third != null) {
-          i += CodedOutputByteBufferNano.computeInt32Size(3, this.third.intValue());
+          size += CodedOutputByteBufferNano.computeInt32Size(3, this.third.intValue());
       }
-      return i;
+      return size;
   }
   
   @Override

@@ -56,22 +56,22 @@ public final class BundleContainer extends ExtendableMessageNano implements Clon
   @Override
   protected final int computeSerializedSize()
   {
-      int i = super.computeSerializedSize();
+      int size = super.computeSerializedSize();
       if (this.header != null) {
           // Nested messages are sized as a tag plus a length prefix plus their own serialized
           // size.
-          i += CodedOutputByteBufferNano.computeMessageSize(1, this.header);
+          size += CodedOutputByteBufferNano.computeMessageSize(1, this.header);
       }
       if (this.body != null) {
-          i += CodedOutputByteBufferNano.computeMessageSize(2, this.body);
+          size += CodedOutputByteBufferNano.computeMessageSize(2, this.body);
       }
       if (this.footer != null) {
-          i += CodedOutputByteBufferNano.computeMessageSize(3, this.footer);
+          size += CodedOutputByteBufferNano.computeMessageSize(3, this.footer);
       }
       if (this.extras != null) {
-          i += CodedOutputByteBufferNano.computeMessageSize(4, this.extras);
+          size += CodedOutputByteBufferNano.computeMessageSize(4, this.extras);
       }
-      return i;
+      return size;
   }
   
   @Override

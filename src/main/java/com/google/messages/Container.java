@@ -52,19 +52,19 @@ public final class Container extends ExtendableMessageNano implements Cloneable 
 
     @Override
     protected final int computeSerializedSize() {
-        int computeSerializedSize = super.computeSerializedSize();
+        int size = super.computeSerializedSize();
         if (this.header != null) {
-            computeSerializedSize += CodedOutputByteBufferNano.computeMessageSize(1, this.header);
+            size += CodedOutputByteBufferNano.computeMessageSize(1, this.header);
         }
         if (this.body != null) {
-            computeSerializedSize += CodedOutputByteBufferNano.computeMessageSize(2, this.body);
+            size += CodedOutputByteBufferNano.computeMessageSize(2, this.body);
         }
         if (this.footer != null) {
-            computeSerializedSize += CodedOutputByteBufferNano.computeMessageSize(3, this.footer);
+            size += CodedOutputByteBufferNano.computeMessageSize(3, this.footer);
         }
         // The trailer is added last, and writeTo also emits it last. This sum must stay in step
         // with writeTo.
-        return this.trailer != null ? computeSerializedSize + CodedOutputByteBufferNano.computeMessageSize(4, this.trailer) : computeSerializedSize;
+        return this.trailer != null ? size + CodedOutputByteBufferNano.computeMessageSize(4, this.trailer) : size;
     }
 
     @Override

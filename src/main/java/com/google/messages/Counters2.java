@@ -35,11 +35,11 @@ public final class Counters2 extends ExtendableMessageNano implements Cloneable 
 
     @Override
     protected final int computeSerializedSize() {
-        int computeSerializedSize = super.computeSerializedSize();
+        int size = super.computeSerializedSize();
         if (this.state != null) {
-            computeSerializedSize += CodedOutputByteBufferNano.computeInt32Size(1, this.state.intValue());
+            size += CodedOutputByteBufferNano.computeInt32Size(1, this.state.intValue());
         }
-        return this.retries != null ? computeSerializedSize + CodedOutputByteBufferNano.computeInt32Size(2, this.retries.intValue()) : computeSerializedSize;
+        return this.retries != null ? size + CodedOutputByteBufferNano.computeInt32Size(2, this.retries.intValue()) : size;
     }
 
     @Override

@@ -41,14 +41,14 @@ public final class Dimension extends ExtendableMessageNano implements Cloneable
   @Override
   protected final int computeSerializedSize()
   {
-      int i = super.computeSerializedSize();
+      int size = super.computeSerializedSize();
       if (this.kind != null) {
-          i += CodedOutputByteBufferNano.computeInt32Size(1, this.kind.intValue());
+          size += CodedOutputByteBufferNano.computeInt32Size(1, this.kind.intValue());
       }
       if (this.count != null) {
-          i += CodedOutputByteBufferNano.computeInt32Size(2, this.count.intValue());
+          size += CodedOutputByteBufferNano.computeInt32Size(2, this.count.intValue());
       }
-      return i;
+      return size;
   }
   
   @Override

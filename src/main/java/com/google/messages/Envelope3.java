@@ -46,14 +46,14 @@ public final class Envelope3 extends ExtendableMessageNano implements Cloneable
   @Override
   protected final int computeSerializedSize()
   {
-      int i = super.computeSerializedSize();
+      int size = super.computeSerializedSize();
       if (this.first != null) {
-          i += CodedOutputByteBufferNano.computeMessageSize(1, this.first);
+          size += CodedOutputByteBufferNano.computeMessageSize(1, this.first);
       }
       if (this.second != null) {
-          i += CodedOutputByteBufferNano.computeMessageSize(2, this.second);
+          size += CodedOutputByteBufferNano.computeMessageSize(2, this.second);
       }
-      return i;
+      return size;
   }
   
   @Override

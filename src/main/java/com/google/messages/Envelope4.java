@@ -86,15 +86,15 @@ public final class Envelope4 extends ExtendableMessageNano implements Cloneable 
         // The size starts from the superclass total, which covers extensions and unknown fields.
         // It must match exactly what writeTo emits, field by field, or a presized output buffer
         // overflows.
-        int computeSerializedSize = super.computeSerializedSize();
+        int size = super.computeSerializedSize();
         if (this.kind != null) {
-            computeSerializedSize += CodedOutputByteBufferNano.computeInt32Size(1, this.kind.intValue());
+            size += CodedOutputByteBufferNano.computeInt32Size(1, this.kind.intValue());
         }
         if (this.limit != null) {
-            computeSerializedSize += CodedOutputByteBufferNano.computeInt32Size(2, this.limit.intValue());
+            size += CodedOutputByteBufferNano.computeInt32Size(2, this.limit.intValue());
         }
         if (this.level != null) {
-            computeSerializedSize += CodedOutputByteBufferNano.computeInt32Size(3, this.level.intValue());
+            size += CodedOutputByteBufferNano.computeInt32Size(3, this.level.intValue());
         }
         int i2;
         ab intPair;
@@ -102,7 +102,7 @@ public final class Envelope4 extends ExtendableMessageNano implements Cloneable 
             for (i2 = 0; i2 < this.items.length; i2++) {
                 intPair = this.items[i2];
                 if (intPair != null) {
-                    computeSerializedSize += CodedOutputByteBufferNano.computeMessageSize(4, intPair);
+                    size += CodedOutputByteBufferNano.computeMessageSize(4, intPair);
                 }
             }
         }
@@ -110,7 +110,7 @@ public final class Envelope4 extends ExtendableMessageNano implements Cloneable 
             for (i2 = 0; i2 < this.tags.length; i2++) {
                 intPair = this.tags[i2];
                 if (intPair != null) {
-                    computeSerializedSize += CodedOutputByteBufferNano.computeMessageSize(5, intPair);
+                    size += CodedOutputByteBufferNano.computeMessageSize(5, intPair);
                 }
             }
         }
@@ -118,22 +118,22 @@ public final class Envelope4 extends ExtendableMessageNano implements Cloneable 
             for (i2 = 0; i2 < this.extras.length; i2++) {
                 intPair = this.extras[i2];
                 if (intPair != null) {
-                    computeSerializedSize += CodedOutputByteBufferNano.computeMessageSize(6, intPair);
+                    size += CodedOutputByteBufferNano.computeMessageSize(6, intPair);
                 }
             }
         }
         if (this.details == null || this.details.length <= 0) {
-            return computeSerializedSize;
+            return size;
         }
         // This loop does the same as the other repeated-field loops: null slots add nothing, just
         // as writeTo skips them.
         while (i < this.details.length) {
             intPair = this.details[i];
-            i2 = intPair != null ? computeSerializedSize + CodedOutputByteBufferNano.computeMessageSize(7, intPair) : computeSerializedSize;
+            i2 = intPair != null ? size + CodedOutputByteBufferNano.computeMessageSize(7, intPair) : size;
             i++;
-            computeSerializedSize = i2;
+            size = i2;
         }
-        return computeSerializedSize;
+        return size;
     }
 
     @Override

@@ -37,14 +37,14 @@ public final class Flags2 extends ExtendableMessageNano implements Cloneable {
 
     @Override
     protected final int computeSerializedSize() {
-        int computeSerializedSize = super.computeSerializedSize();
+        int size = super.computeSerializedSize();
         if (this.channel != null) {
-            computeSerializedSize += CodedOutputByteBufferNano.computeInt32Size(1, this.channel.intValue());
+            size += CodedOutputByteBufferNano.computeInt32Size(1, this.channel.intValue());
         }
         if (this.active != null) {
-            computeSerializedSize += CodedOutputByteBufferNano.computeBoolSize(2, this.active.booleanValue());
+            size += CodedOutputByteBufferNano.computeBoolSize(2, this.active.booleanValue());
         }
-        return this.priority != null ? computeSerializedSize + CodedOutputByteBufferNano.computeInt32Size(3, this.priority.intValue()) : computeSerializedSize;
+        return this.priority != null ? size + CodedOutputByteBufferNano.computeInt32Size(3, this.priority.intValue()) : size;
     }
 
     @Override

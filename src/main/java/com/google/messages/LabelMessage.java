@@ -39,11 +39,11 @@ public final class LabelMessage extends ExtendableMessageNano implements Cloneab
   @Override
   protected final int computeSerializedSize()
   {
-      int i = super.computeSerializedSize();
+      int size = super.computeSerializedSize();
       if (this.label != null) {
-          i += CodedOutputByteBufferNano.computeStringSize(1, this.label);
+          size += CodedOutputByteBufferNano.computeStringSize(1, this.label);
       }
-      return i;
+      return size;
   }
   
   @Override

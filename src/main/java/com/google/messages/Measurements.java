@@ -40,26 +40,26 @@ public final class Measurements extends ExtendableMessageNano implements Cloneab
 
     @Override
     protected final int computeSerializedSize() {
-        int computeSerializedSize = super.computeSerializedSize();
+        int size = super.computeSerializedSize();
         if (this.minValue != null) {
-            computeSerializedSize += CodedOutputByteBufferNano.computeDoubleSize(1, this.minValue.doubleValue());
+            size += CodedOutputByteBufferNano.computeDoubleSize(1, this.minValue.doubleValue());
         }
         if (this.maxValue != null) {
-            computeSerializedSize += CodedOutputByteBufferNano.computeDoubleSize(2, this.maxValue.doubleValue());
+            size += CodedOutputByteBufferNano.computeDoubleSize(2, this.maxValue.doubleValue());
         }
         if (this.mean != null) {
-            computeSerializedSize += CodedOutputByteBufferNano.computeDoubleSize(3, this.mean.doubleValue());
+            size += CodedOutputByteBufferNano.computeDoubleSize(3, this.mean.doubleValue());
         }
         if (this.deviation != null) {
-            computeSerializedSize += CodedOutputByteBufferNano.computeDoubleSize(4, this.deviation.doubleValue());
+            size += CodedOutputByteBufferNano.computeDoubleSize(4, this.deviation.doubleValue());
         }
         if (this.median != null) {
-            computeSerializedSize += CodedOutputByteBufferNano.computeDoubleSize(5, this.median.doubleValue());
+            size += CodedOutputByteBufferNano.computeDoubleSize(5, this.median.doubleValue());
         }
         if (this.lower != null) {
-            computeSerializedSize += CodedOutputByteBufferNano.computeDoubleSize(6, this.lower.doubleValue());
+            size += CodedOutputByteBufferNano.computeDoubleSize(6, this.lower.doubleValue());
         }
-        return this.upper != null ? computeSerializedSize + CodedOutputByteBufferNano.computeDoubleSize(7, this.upper.doubleValue()) : computeSerializedSize;
+        return this.upper != null ? size + CodedOutputByteBufferNano.computeDoubleSize(7, this.upper.doubleValue()) : size;
     }
 
     @Override

@@ -61,50 +61,50 @@ public final class ProfileRecord extends ExtendableMessageNano implements Clonea
   {
       // Starts from the superclass total and adds each present field, so this must stay in step
       // with writeTo field for field.
-      int i = super.computeSerializedSize();
+      int size = super.computeSerializedSize();
       if (this.name != null) {
-          i += CodedOutputByteBufferNano.computeStringSize(1, this.name);
+          size += CodedOutputByteBufferNano.computeStringSize(1, this.name);
       }
       if (this.alias != null) {
-          i += CodedOutputByteBufferNano.computeStringSize(2, this.alias);
+          size += CodedOutputByteBufferNano.computeStringSize(2, this.alias);
       }
       if (this.description != null) {
-          i += CodedOutputByteBufferNano.computeStringSize(3, this.description);
+          size += CodedOutputByteBufferNano.computeStringSize(3, this.description);
       }
       if (this.url != null) {
-          i += CodedOutputByteBufferNano.computeStringSize(4, this.url);
+          size += CodedOutputByteBufferNano.computeStringSize(4, this.url);
       }
       if (this.email != null) {
-          i += CodedOutputByteBufferNano.computeStringSize(5, this.email);
+          size += CodedOutputByteBufferNano.computeStringSize(5, this.email);
       }
       if (this.priority != null) {
-          i += CodedOutputByteBufferNano.computeInt32Size(6, this.priority.intValue());
+          size += CodedOutputByteBufferNano.computeInt32Size(6, this.priority.intValue());
       }
       if (this.token != null) {
-          i += CodedOutputByteBufferNano.computeStringSize(7, this.token);
+          size += CodedOutputByteBufferNano.computeStringSize(7, this.token);
       }
       if (this.timeout != null) {
-          i += CodedOutputByteBufferNano.computeInt32Size(8, this.timeout.intValue());
+          size += CodedOutputByteBufferNano.computeInt32Size(8, this.timeout.intValue());
       }
       if (this.retryCount != null) {
-          i += CodedOutputByteBufferNano.computeInt32Size(9, this.retryCount.intValue());
+          size += CodedOutputByteBufferNano.computeInt32Size(9, this.retryCount.intValue());
       }
       if (this.maxSize != null) {
-          i += CodedOutputByteBufferNano.computeInt32Size(10, this.maxSize.intValue());
+          size += CodedOutputByteBufferNano.computeInt32Size(10, this.maxSize.intValue());
       }
       if (this.flags != null) {
-          i += CodedOutputByteBufferNano.computeInt32Size(11, this.flags.intValue());
+          size += CodedOutputByteBufferNano.computeInt32Size(11, this.flags.intValue());
       }
       if (this.kind != null) {
-          i += CodedOutputByteBufferNano.computeInt32Size(12, this.kind.intValue());
+          size += CodedOutputByteBufferNano.computeInt32Size(12, this.kind.intValue());
       }
       if (this.mode != null) {
-          i += CodedOutputByteBufferNano.computeInt32Size(13, this.mode.intValue());
+          size += CodedOutputByteBufferNano.computeInt32Size(13, this.mode.intValue());
       }
       if (this.level != null) {
-          i += CodedOutputByteBufferNano.computeInt32Size(14, this.level.intValue());
+          size += CodedOutputByteBufferNano.computeInt32Size(14, this.level.intValue());
       }
-      return i;
+      return size;
   }
   
   @Override

@@ -41,26 +41,26 @@ public final class ScalarValues extends ExtendableMessageNano implements Cloneab
 
     @Override
     protected final int computeSerializedSize() {
-        int computeSerializedSize = super.computeSerializedSize();
+        int size = super.computeSerializedSize();
         if (this.mode != null) {
-            computeSerializedSize += CodedOutputByteBufferNano.computeInt32Size(1, this.mode.intValue());
+            size += CodedOutputByteBufferNano.computeInt32Size(1, this.mode.intValue());
         }
         if (this.ratio != null) {
-            computeSerializedSize += CodedOutputByteBufferNano.computeFloatSize(2, this.ratio.floatValue());
+            size += CodedOutputByteBufferNano.computeFloatSize(2, this.ratio.floatValue());
         }
         if (this.enabled != null) {
-            computeSerializedSize += CodedOutputByteBufferNano.computeBoolSize(3, this.enabled.booleanValue());
+            size += CodedOutputByteBufferNano.computeBoolSize(3, this.enabled.booleanValue());
         }
         if (this.visible != null) {
-            computeSerializedSize += CodedOutputByteBufferNano.computeBoolSize(4, this.visible.booleanValue());
+            size += CodedOutputByteBufferNano.computeBoolSize(4, this.visible.booleanValue());
         }
         if (this.start != null) {
-            computeSerializedSize += CodedOutputByteBufferNano.computeInt64Size(5, this.start.longValue());
+            size += CodedOutputByteBufferNano.computeInt64Size(5, this.start.longValue());
         }
         if (this.end != null) {
-            computeSerializedSize += CodedOutputByteBufferNano.computeInt64Size(6, this.end.longValue());
+            size += CodedOutputByteBufferNano.computeInt64Size(6, this.end.longValue());
         }
-        return this.timeout != null ? computeSerializedSize + CodedOutputByteBufferNano.computeInt64Size(7, this.timeout.longValue()) : computeSerializedSize;
+        return this.timeout != null ? size + CodedOutputByteBufferNano.computeInt64Size(7, this.timeout.longValue()) : size;
     }
 
     @Override

@@ -38,17 +38,17 @@ public final class Settings extends ExtendableMessageNano implements Cloneable {
 
     @Override
     protected final int computeSerializedSize() {
-        int computeSerializedSize = super.computeSerializedSize();
+        int size = super.computeSerializedSize();
         if (this.format != null) {
-            computeSerializedSize += CodedOutputByteBufferNano.computeInt32Size(1, this.format.intValue());
+            size += CodedOutputByteBufferNano.computeInt32Size(1, this.format.intValue());
         }
         if (this.strict != null) {
-            computeSerializedSize += CodedOutputByteBufferNano.computeBoolSize(2, this.strict.booleanValue());
+            size += CodedOutputByteBufferNano.computeBoolSize(2, this.strict.booleanValue());
         }
         if (this.compress != null) {
-            computeSerializedSize += CodedOutputByteBufferNano.computeBoolSize(3, this.compress.booleanValue());
+            size += CodedOutputByteBufferNano.computeBoolSize(3, this.compress.booleanValue());
         }
-        return this.maxItems != null ? computeSerializedSize + CodedOutputByteBufferNano.computeInt32Size(4, this.maxItems.intValue()) : computeSerializedSize;
+        return this.maxItems != null ? size + CodedOutputByteBufferNano.computeInt32Size(4, this.maxItems.intValue()) : size;
     }
 
     @Override

@@ -41,14 +41,14 @@ public final class ToggleOptions extends ExtendableMessageNano implements Clonea
   @Override
   protected final int computeSerializedSize()
   {
-      int i = super.computeSerializedSize();
+      int size = super.computeSerializedSize();
       if (this.primaryFlag != null) {
-          i += CodedOutputByteBufferNano.computeInt32Size(1, this.primaryFlag.intValue());
+          size += CodedOutputByteBufferNano.computeInt32Size(1, this.primaryFlag.intValue());
       }
       if (this.secondaryFlag != null) {
-          i += CodedOutputByteBufferNano.computeInt32Size(2, this.secondaryFlag.intValue());
+          size += CodedOutputByteBufferNano.computeInt32Size(2, this.secondaryFlag.intValue());
       }
-      return i;
+      return size;
   }
   
   @Override

@@ -55,12 +55,12 @@ public final class Attributes extends ExtendableMessageNano implements Cloneable
   }
   
   @Override
-  public final MessageNano mergeFrom(CodedInputByteBufferNano parama) throws IOException
+  public final MessageNano mergeFrom(CodedInputByteBufferNano input) throws IOException
     {
       for (;;)
       {
-          int i = parama.readTag();
-          switch (i)
+          int tag = input.readTag();
+          switch (tag)
           {
           // tag 0 marks the end of the input
           case 0: 
@@ -68,9 +68,9 @@ public final class Attributes extends ExtendableMessageNano implements Cloneable
               
           // Tags 8, 16 and 24 are fields 1, 2 and 3 as varints (field number times 8).
           case 8: 
-              int j = parama.readInt32();
+              int firstValue = input.readInt32();
               // values outside the known range are ignored
-              switch (j)
+              switch (firstValue)
               {
               // First accepts 0 to 8; a value such as 9 is dropped and leaves the earlier value in
               // place.
@@ -83,12 +83,12 @@ public final class Attributes extends ExtendableMessageNano implements Cloneable
               case 6: 
               case 7: 
               case 8: 
-                  this.first = Integer.valueOf(j);
+                  this.first = Integer.valueOf(firstValue);
               }
               break;
           case 16: 
-              int k = parama.readInt32();
-              switch (k)
+              int secondValue = input.readInt32();
+              switch (secondValue)
               {
               // Second and third both accept 0 to 4 only.
               case 0: 
@@ -96,24 +96,24 @@ public final class Attributes extends ExtendableMessageNano implements Cloneable
               case 2: 
               case 3: 
               case 4: 
-                  this.second = Integer.valueOf(k);
+                  this.second = Integer.valueOf(secondValue);
               }
               break;
           case 24: 
-              int m = parama.readInt32();
-              switch (m)
+              int thirdValue = input.readInt32();
+              switch (thirdValue)
               {
               case 0: 
               case 1: 
               case 2: 
               case 3: 
               case 4: 
-                  this.third = Integer.valueOf(m);
+                  this.third = Integer.valueOf(thirdValue);
               }
               break;
               
           default: 
-              if (!super.storeUnknownField(parama, i)) {
+              if (!super.storeUnknownField(input, tag)) {
                   return this;
               }
               break;
@@ -122,18 +122,18 @@ public final class Attributes extends ExtendableMessageNano implements Cloneable
     }
   
   @Override
-  public final void writeTo(CodedOutputByteBufferNano paramb)
+  public final void writeTo(CodedOutputByteBufferNano output)
       throws IOException
     {
      if (this.first != null) {
-          paramb.writeInt32(1, this.first.intValue());
+          output.writeInt32(1, this.first.intValue());
       }
       if (this.second != null) {
-          paramb.writeInt32(2, this.second.intValue());
+          output.writeInt32(2, this.second.intValue());
       }
       if (this.third != null) {
-          paramb.writeInt32(3, this.third.intValue());
+          output.writeInt32(3, this.third.intValue());
       }
-      super.writeTo(paramb);
+      super.writeTo(output);
   }
 }

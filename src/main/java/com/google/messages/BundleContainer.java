@@ -75,12 +75,12 @@ public final class BundleContainer extends ExtendableMessageNano implements Clon
   }
   
   @Override
-  public final MessageNano mergeFrom(CodedInputByteBufferNano parama) throws IOException
+  public final MessageNano mergeFrom(CodedInputByteBufferNano input) throws IOException
     {
       for (;;)
       {
-          int i = parama.readTag();
-          switch (i)
+          int tag = input.readTag();
+          switch (tag)
           {
           // tag 0 marks the end of the input
           case 0: 
@@ -92,32 +92,32 @@ public final class BundleContainer extends ExtendableMessageNano implements Clon
               if (this.header == null) {
                   this.header = new Envelope3();
               }
-              parama.readMessage(this.header);
+              input.readMessage(this.header);
               break;
           case 18: 
               if (this.body == null) {
                   this.body = new Batch2();
               }
-              parama.readMessage(this.body);
+              input.readMessage(this.body);
               break;
               
           case 26: 
               if (this.footer == null) {
                   this.footer = new LabelMessage();
               }
-              parama.readMessage(this.footer);
+              input.readMessage(this.footer);
               break;
           case 34: 
               if (this.extras == null) {
                   this.extras = new ToggleOptions();
               }
-              parama.readMessage(this.extras);
+              input.readMessage(this.extras);
               break;
               
           default: 
               // A false result from the superclass ends parsing early and keeps any fields already
               // read.
-              if (!super.storeUnknownField(parama, i)) {
+              if (!super.storeUnknownField(input, tag)) {
                   return this;
               }
               break;
@@ -126,21 +126,21 @@ public final class BundleContainer extends ExtendableMessageNano implements Clon
     }
   
   @Override
-  public final void writeTo(CodedOutputByteBufferNano paramb)
+  public final void writeTo(CodedOutputByteBufferNano output)
       throws IOException
     {
       if (this.header != null) {
-          paramb.writeMessage(1, this.header);
+          output.writeMessage(1, this.header);
       }
       if (this.body != null) {
-          paramb.writeMessage(2, this.body);
+          output.writeMessage(2, this.body);
       }
       if (this.footer != null) {
-          paramb.writeMessage(3, this.footer);
+          output.writeMessage(3, this.footer);
       }
       if (this.extras != null) {
-          paramb.writeMessage(4, this.extras);
+          output.writeMessage(4, this.extras);
       }
-      super.writeTo(paramb);
+      super.writeTo(output);
   }
 }

@@ -52,21 +52,21 @@ public final class Dimension extends ExtendableMessageNano implements Cloneable
   }
   
   @Override
-  public final MessageNano mergeFrom(CodedInputByteBufferNano parama) throws IOException
+  public final MessageNano mergeFrom(CodedInputByteBufferNano input) throws IOException
     {
       for (;;)
       {
-          int i = parama.readTag();
-          switch (i)
+          int tag = input.readTag();
+          switch (tag)
           {
           // tag 0 marks the end of the input
           case 0: 
               return this;
               
           case 8: 
-              int j = parama.readInt32();
+              int kindValue = input.readInt32();
               // values outside the known range are ignored
-              switch (j)
+              switch (kindValue)
               {
               // Kind accepts only 0 to 8; anything outside that range is ignored without an error.
               case 0: 
@@ -78,16 +78,16 @@ public final class Dimension extends ExtendableMessageNano implements Cloneable
               case 6: 
               case 7: 
               case 8: 
-                  this.kind = Integer.valueOf(j);
+                  this.kind = Integer.valueOf(kindValue);
               }
               break;
           case 16: 
               // Count is stored without a range check, so negative values are kept as well.
-              this.count = Integer.valueOf(parama.readInt32());
+              this.count = Integer.valueOf(input.readInt32());
               break;
               
           default: 
-              if (!super.storeUnknownField(parama, i)) {
+              if (!super.storeUnknownField(input, tag)) {
                   return this;
               }
               break;
@@ -96,15 +96,15 @@ public final class Dimension extends ExtendableMessageNano implements Cloneable
     }
   
   @Override
-  public final void writeTo(CodedOutputByteBufferNano paramb)
+  public final void writeTo(CodedOutputByteBufferNano output)
       throws IOException
     {
       if (this.kind != null) {
-          paramb.writeInt32(1, this.kind.intValue());
+          output.writeInt32(1, this.kind.intValue());
       }
       if (this.count != null) {
-          paramb.writeInt32(2, this.count.intValue());
+          output.writeInt32(2, this.count.intValue());
       }
-      super.writeTo(paramb);
+      super.writeTo(output);
   }
 }

@@ -57,12 +57,12 @@ public final class Envelope3 extends ExtendableMessageNano implements Cloneable
   }
   
   @Override
-  public final MessageNano mergeFrom(CodedInputByteBufferNano parama) throws IOException
+  public final MessageNano mergeFrom(CodedInputByteBufferNano input) throws IOException
     {
       for (;;)
       {
-          int i = parama.readTag();
-          switch (i)
+          int tag = input.readTag();
+          switch (tag)
           {
           // tag 0 marks the end of the input
           case 0: 
@@ -74,17 +74,17 @@ public final class Envelope3 extends ExtendableMessageNano implements Cloneable
               if (this.first == null) {
                   this.first = new Dimension();
               }
-              parama.readMessage(this.first);
+              input.readMessage(this.first);
               break;
           case 18: 
               if (this.second == null) {
                   this.second = new Attributes();
               }
-              parama.readMessage(this.second);
+              input.readMessage(this.second);
               break;
               
           default: 
-              if (!super.storeUnknownField(parama, i)) {
+              if (!super.storeUnknownField(input, tag)) {
                   return this;
               }
               break;
@@ -94,17 +94,17 @@ public final class Envelope3 extends ExtendableMessageNano implements Cloneable
   
   
   @Override
-  public final void writeTo(CodedOutputByteBufferNano paramb)
+  public final void writeTo(CodedOutputByteBufferNano output)
       throws IOException
     {
       // The write order must match the sizes added in computeSerializedSize for the cached size to
       // be correct.
       if (this.first != null) {
-          paramb.writeMessage(1, this.first);
+          output.writeMessage(1, this.first);
       }
       if (this.second != null) {
-          paramb.writeMessage(2, this.second);
+          output.writeMessage(2, this.second);
       }
-      super.writeTo(paramb);
+      super.writeTo(output);
   }
 }

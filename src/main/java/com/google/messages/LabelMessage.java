@@ -47,13 +47,13 @@ public final class LabelMessage extends ExtendableMessageNano implements Cloneab
   }
   
   @Override
-  public final MessageNano mergeFrom(CodedInputByteBufferNano parama) throws IOException
+  public final MessageNano mergeFrom(CodedInputByteBufferNano input) throws IOException
   {
-      int i;
+      int tag;
       for (;;)
       {
-          i = parama.readTag();
-          switch (i)
+          tag = input.readTag();
+          switch (tag)
           {
           // tag 0 marks the end of the input
           case 0: 
@@ -62,11 +62,11 @@ public final class LabelMessage extends ExtendableMessageNano implements Cloneab
           // Tag 10 is field 1 with a length-delimited wire type (1*8+2). A later occurrence
           // replaces the earlier label.
           case 10: 
-              this.label = parama.readString();
+              this.label = input.readString();
               break;
           default: 
               // Unknown tags are passed to the superclass; a false result returns immediately.
-              if (!super.storeUnknownField(parama, i)) {
+              if (!super.storeUnknownField(input, tag)) {
                   return this;
               }
               break;
@@ -75,12 +75,12 @@ public final class LabelMessage extends ExtendableMessageNano implements Cloneab
   }
   
   @Override
-  public final void writeTo(CodedOutputByteBufferNano paramb)
+  public final void writeTo(CodedOutputByteBufferNano output)
       throws IOException
     {
       if (this.label != null) {
-          paramb.writeString(1, this.label);
+          output.writeString(1, this.label);
       }
-      super.writeTo(paramb);
+      super.writeTo(output);
   }
 }

@@ -108,14 +108,14 @@ public final class ProfileRecord extends ExtendableMessageNano implements Clonea
   }
   
   @Override
-  public final MessageNano mergeFrom(CodedInputByteBufferNano parama) throws IOException
+  public final MessageNano mergeFrom(CodedInputByteBufferNano input) throws IOException
   {
       for (;;)
       {
           // Each tag is the field number shifted left by three, plus the wire type: 10 is field 1
           // length-delimited (1*8+2) and 48 is field 6 varint (6*8+0).
-          int i = parama.readTag();
-          switch (i)
+          int tag = input.readTag();
+          switch (tag)
           {
           // tag 0 marks the end of the input
           case 0: 
@@ -124,82 +124,82 @@ public final class ProfileRecord extends ExtendableMessageNano implements Clonea
           case 10: 
               // A repeated field overwrites the earlier value, so the last occurrence in the input
               // wins.
-              this.name = parama.readString();
+              this.name = input.readString();
               break;
               
           case 18: 
-              this.alias = parama.readString();
+              this.alias = input.readString();
               break;
               
           case 26: 
-              this.description = parama.readString();
+              this.description = input.readString();
               break;
               
           case 34: 
-              this.url = parama.readString();
+              this.url = input.readString();
               break;
               
           case 42: 
-              this.email = parama.readString();
+              this.email = input.readString();
               break;
               
           case 48: 
-              this.priority = Integer.valueOf(parama.readInt32());
+              this.priority = Integer.valueOf(input.readInt32());
               break;
               
           case 58: 
-              this.token = parama.readString();
+              this.token = input.readString();
               break;
               
           case 64: 
-              this.timeout = Integer.valueOf(parama.readInt32());
+              this.timeout = Integer.valueOf(input.readInt32());
               break;
               
           case 72: 
-              this.retryCount = Integer.valueOf(parama.readInt32());
+              this.retryCount = Integer.valueOf(input.readInt32());
               break;
               
           case 80: 
-              this.maxSize = Integer.valueOf(parama.readInt32());
+              this.maxSize = Integer.valueOf(input.readInt32());
               break;
               
           case 88: 
-              this.flags = Integer.valueOf(parama.readInt32());
+              this.flags = Integer.valueOf(input.readInt32());
               break;
               
           case 96: 
-              int k = parama.readInt32();
+              int kindValue = input.readInt32();
               // values outside the known range are ignored
-              switch (k)
+              switch (kindValue)
               {
               case 0: 
               case 1: 
               case 2: 
                   // Kind accepts only 0 to 2; any other number leaves the previous value unchanged
                   // instead of storing it.
-                  this.kind = Integer.valueOf(k);
+                  this.kind = Integer.valueOf(kindValue);
               }
               break;
           case 104: 
-              int j = parama.readInt32();
+              int modeValue = input.readInt32();
               // Mode accepts only 0 to 3, and anything else is dropped without an error.
-              switch (j)
+              switch (modeValue)
               {
               case 0: 
               case 1: 
               case 2: 
               case 3: 
-                  this.mode = Integer.valueOf(j);
+                  this.mode = Integer.valueOf(modeValue);
               }
               break;
           case 112: 
-              this.level = Integer.valueOf(parama.readInt32());
+              this.level = Integer.valueOf(input.readInt32());
               break;
               
           default: 
               // Unrecognised tags go to the superclass; a false result stops parsing and returns
               // what has been read so far.
-              if (!super.storeUnknownField(parama, i)) {
+              if (!super.storeUnknownField(input, tag)) {
                   return this;
               }
               break;
@@ -208,54 +208,54 @@ public final class ProfileRecord extends ExtendableMessageNano implements Clonea
   }
   
   @Override
-  public final void writeTo(CodedOutputByteBufferNano paramb)
+  public final void writeTo(CodedOutputByteBufferNano output)
       throws IOException
     {
     
       // Fields are written in ascending field-number order, and any unknown fields kept by the
       // superclass are written after them.
       if (this.name != null) {
-          paramb.writeString(1, this.name);
+          output.writeString(1, this.name);
       }
       if (this.alias != null) {
-          paramb.writeString(2, this.alias);
+          output.writeString(2, this.alias);
       }
       if (this.description != null) {
-          paramb.writeString(3, this.description);
+          output.writeString(3, this.description);
       }
       if (this.url != null) {
-          paramb.writeString(4, this.url);
+          output.writeString(4, this.url);
       }
       if (this.email != null) {
-          paramb.writeString(5, this.email);
+          output.writeString(5, this.email);
       }
       if (this.priority != null) {
-          paramb.writeInt32(6, this.priority.intValue());
+          output.writeInt32(6, this.priority.intValue());
       }
       if (this.token != null) {
-          paramb.writeString(7, this.token);
+          output.writeString(7, this.token);
       }
       if (this.timeout != null) {
-          paramb.writeInt32(8, this.timeout.intValue());
+          output.writeInt32(8, this.timeout.intValue());
       }
       if (this.retryCount != null) {
-          paramb.writeInt32(9, this.retryCount.intValue());
+          output.writeInt32(9, this.retryCount.intValue());
       }
       if (this.maxSize != null) {
-          paramb.writeInt32(10, this.maxSize.intValue());
+          output.writeInt32(10, this.maxSize.intValue());
       }
       if (this.flags != null) {
-          paramb.writeInt32(11, this.flags.intValue());
+          output.writeInt32(11, this.flags.intValue());
       }
       if (this.kind != null) {
-          paramb.writeInt32(12, this.kind.intValue());
+          output.writeInt32(12, this.kind.intValue());
       }
       if (this.mode != null) {
-          paramb.writeInt32(13, this.mode.intValue());
+          output.writeInt32(13, this.mode.intValue());
       }
       if (this.level != null) {
-          paramb.writeInt32(14, this.level.intValue());
+          output.writeInt32(14, this.level.intValue());
       }
-      super.writeTo(paramb);
+      super.writeTo(output);
   }
 }

@@ -52,12 +52,12 @@ public final class ToggleOptions extends ExtendableMessageNano implements Clonea
   }
   
   @Override
-  public final MessageNano mergeFrom(CodedInputByteBufferNano parama) throws IOException
+  public final MessageNano mergeFrom(CodedInputByteBufferNano input) throws IOException
     {
       for (;;)
       {
-          int i = parama.readTag();
-          switch (i)
+          int tag = input.readTag();
+          switch (tag)
           {
           // tag 0 marks the end of the input
           case 0: 
@@ -65,31 +65,31 @@ public final class ToggleOptions extends ExtendableMessageNano implements Clonea
               
           // Tag 8 is field 1 as a varint (1*8+0), and tag 16 is field 2 (2*8+0).
           case 8: 
-              int j = parama.readInt32();
+              int primaryFlagValue = input.readInt32();
               // values outside the known range are ignored
-              switch (j)
+              switch (primaryFlagValue)
               {
               case 0: 
               case 1: 
                   // PrimaryFlag accepts only 0 or 1.
-                  this.primaryFlag = Integer.valueOf(j);
+                  this.primaryFlag = Integer.valueOf(primaryFlagValue);
               }
               break;
           case 16: 
-              int k = parama.readInt32();
+              int secondaryFlagValue = input.readInt32();
               // SecondaryFlag accepts only 0 to 3; any other value leaves the field as it was.
-              switch (k)
+              switch (secondaryFlagValue)
               {
               case 0: 
               case 1: 
               case 2: 
               case 3: 
-                  this.secondaryFlag = Integer.valueOf(k);
+                  this.secondaryFlag = Integer.valueOf(secondaryFlagValue);
               }
               break;
               
           default: 
-              if (!super.storeUnknownField(parama, i)) {
+              if (!super.storeUnknownField(input, tag)) {
                   return this;
               }
               break;
@@ -98,15 +98,15 @@ public final class ToggleOptions extends ExtendableMessageNano implements Clonea
     }
   
   @Override
-  public final void writeTo(CodedOutputByteBufferNano paramb)
+  public final void writeTo(CodedOutputByteBufferNano output)
       throws IOException
     {
       if (this.primaryFlag != null) {
-          paramb.writeInt32(1, this.primaryFlag.intValue());
+          output.writeInt32(1, this.primaryFlag.intValue());
       }
       if (this.secondaryFlag != null) {
-          paramb.writeInt32(2, this.secondaryFlag.intValue());
+          output.writeInt32(2, this.secondaryFlag.intValue());
       }
-      super.writeTo(paramb);
+      super.writeTo(output);
   }
 }

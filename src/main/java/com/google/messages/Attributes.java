@@ -28,13 +28,11 @@ public final class Attributes extends ExtendableMessageNano implements Cloneable
       try
       {
           // A shallow copy is enough because all the fields are immutable Integers.
-          Attributes localAttributes2 = (Attributes)super.clone();
-          Attributes localAttributes1 = localAttributes2;
-          return localAttributes1;
+          return (Attributes)super.clone();
       }
-      catch (CloneNotSupportedException localCloneNotSupportedException)
+      catch (CloneNotSupportedException e)
       {
-          throw new AssertionError(localCloneNotSupportedException);
+          throw new AssertionError(e);
       }
   }
   

@@ -30,26 +30,25 @@ public final class BundleContainer extends ExtendableMessageNano implements Clon
       {
           // The superclass copy shares the nested messages, so each non-null one is cloned below
           // to keep the copy independent of the original.
-          BundleContainer localBundleContainer2 = (BundleContainer)super.clone();
-          BundleContainer localBundleContainer1 = localBundleContainer2;
+          BundleContainer copy = (BundleContainer)super.clone();
           
           if (this.header != null) {
-              localBundleContainer1.header = this.header.clone();
+              copy.header = this.header.clone();
           }
           if (this.body != null) {
-              localBundleContainer1.body = this.body.clone();
+              copy.body = this.body.clone();
           }
           if (this.footer != null) {
-              localBundleContainer1.footer = this.footer.clone();
+              copy.footer = this.footer.clone();
           }
           if (this.extras != null) {
-              localBundleContainer1.extras = this.extras.clone();
+              copy.extras = this.extras.clone();
           }
-          return localBundleContainer1;
+          return copy;
       }
-      catch (CloneNotSupportedException localCloneNotSupportedException)
+      catch (CloneNotSupportedException e)
       {
-          throw new AssertionError(localCloneNotSupportedException);
+          throw new AssertionError(e);
       }
   }
   

@@ -27,14 +27,11 @@ public final class Dimension extends ExtendableMessageNano implements Cloneable
       try
       {
           // A shallow copy is enough because both fields are immutable Integers.
-          Dimension localDimension2 = (Dimension)super.clone();
-          Dimension localDimension1 = localDimension2;
-          
-          return localDimension1;
+          return (Dimension)super.clone();
       }
-      catch (CloneNotSupportedException localCloneNotSupportedException)
+      catch (CloneNotSupportedException e)
       {
-          throw new AssertionError(localCloneNotSupportedException);
+          throw new AssertionError(e);
       }
   }
   

@@ -25,14 +25,11 @@ public final class LabelMessage extends ExtendableMessageNano implements Cloneab
   {
       try
       {
-          LabelMessage localLabelMessage2 = (LabelMessage)super.clone();
-          LabelMessage localLabelMessage1 = localLabelMessage2;
-          
-          return localLabelMessage1;
+          return (LabelMessage)super.clone();
       }
-      catch (CloneNotSupportedException localCloneNotSupportedException)
+      catch (CloneNotSupportedException e)
       {
-          throw new AssertionError(localCloneNotSupportedException);
+          throw new AssertionError(e);
       }
   }
   

@@ -43,16 +43,13 @@ public final class ProfileRecord extends ExtendableMessageNano implements Clonea
       {
           // The superclass copy is shallow, which is enough here because every field is a String
           // or Integer and both are immutable.
-          ProfileRecord localProfileRecord2 = (ProfileRecord)super.clone();
-          ProfileRecord localProfileRecord1 = localProfileRecord2;
-          
-          return localProfileRecord1;
+          return (ProfileRecord)super.clone();
       }
-      catch (CloneNotSupportedException localCloneNotSupportedException)
+      catch (CloneNotSupportedException e)
       {
           // Cloneable is implemented, so this branch is not expected to run; it is rethrown
           // unchecked so callers need not handle it.
-          throw new AssertionError(localCloneNotSupportedException);
+          throw new AssertionError(e);
       }
   }
   

@@ -28,13 +28,11 @@ public final class ToggleOptions extends ExtendableMessageNano implements Clonea
       try
       {
           // A shallow copy is enough here because the only fields are immutable Integers.
-          ToggleOptions localToggleOptions2 = (ToggleOptions)super.clone();
-          ToggleOptions localToggleOptions1 = localToggleOptions2;
-          return localToggleOptions1;
+          return (ToggleOptions)super.clone();
       }
-      catch (CloneNotSupportedException localCloneNotSupportedException)
+      catch (CloneNotSupportedException e)
       {
-          throw new AssertionError(localCloneNotSupportedException);
+          throw new AssertionError(e);
       }
   }
   

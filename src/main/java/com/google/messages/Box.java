@@ -26,20 +26,20 @@ public final class Box extends ExtendableMessageNano implements Cloneable {
     try {
       // Each non-null Point is cloned so that changing a point in the copy does not change this
       // Box.
-      Box o = (Box) super.clone();
+      Box copy = (Box) super.clone();
       if (startPoint != null) {
-        o.startPoint = startPoint.clone();
+        copy.startPoint = startPoint.clone();
       }
       if (endPoint != null) {
-        o.endPoint = endPoint.clone();
+        copy.endPoint = endPoint.clone();
       }
       if (controlPoint != null) {
-        o.controlPoint = controlPoint.clone();
+        copy.controlPoint = controlPoint.clone();
       }
       if (anchorPoint != null) {
-        o.anchorPoint = anchorPoint.clone();
+        copy.anchorPoint = anchorPoint.clone();
       }
-      return o;
+      return copy;
     } catch (CloneNotSupportedException e) {
       throw new AssertionError(e);
     }

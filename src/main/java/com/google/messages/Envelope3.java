@@ -28,18 +28,18 @@ public final class Envelope3 extends ExtendableMessageNano implements Cloneable
       {
           // The superclass copy still shares the nested messages, so they are replaced below with
           // their own clones.
-          Envelope3 localEnvelope3 = (Envelope3)super.clone();
-          if (localEnvelope3.first != null) {
-              localEnvelope3.first = localEnvelope3.first.clone();
+          Envelope3 copy = (Envelope3)super.clone();
+          if (copy.first != null) {
+              copy.first = copy.first.clone();
           }
-          if (localEnvelope3.second != null) {
-              localEnvelope3.second = localEnvelope3.second.clone();
+          if (copy.second != null) {
+              copy.second = copy.second.clone();
           }
-          return localEnvelope3;
+          return copy;
       }
-      catch (CloneNotSupportedException localCloneNotSupportedException)
+      catch (CloneNotSupportedException e)
       {
-          throw new AssertionError(localCloneNotSupportedException);
+          throw new AssertionError(e);
       }
   }
   

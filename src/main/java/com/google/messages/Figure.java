@@ -22,11 +22,11 @@ public final class Figure extends ExtendableMessageNano implements Cloneable {
   public final Figure clone() {
     try {
       // The base clone is shallow, so the Box is cloned to keep the copy independent.
-      Figure o = (Figure) super.clone();
+      Figure copy = (Figure) super.clone();
       if (shape != null) {
-        o.shape = shape.clone();
+        copy.shape = shape.clone();
       }
-      return o;
+      return copy;
     } catch (CloneNotSupportedException e) {
       throw new AssertionError(e);
     }

@@ -31,11 +31,11 @@ public final class Flags extends ExtendableMessageNano implements Cloneable {
     try {
       // The base clone is shallow, so the nested Range2 is copied here to keep the clone from
       // sharing it with this message.
-      Flags o = (Flags) super.clone();
+      Flags copy = (Flags) super.clone();
       if (range != null) {
-        o.range = range.clone();
+        copy.range = range.clone();
       }
-      return o;
+      return copy;
     } catch (CloneNotSupportedException e) {
       throw new AssertionError(e);
     }

@@ -22,11 +22,11 @@ public final class Frame extends ExtendableMessageNano implements Cloneable {
   public final Frame clone() {
     try {
       // The base clone is shallow, so the Box is copied to keep the two frames independent.
-      Frame o = (Frame) super.clone();
+      Frame copy = (Frame) super.clone();
       if (bounds != null) {
-        o.bounds = bounds.clone();
+        copy.bounds = bounds.clone();
       }
-      return o;
+      return copy;
     } catch (CloneNotSupportedException e) {
       throw new AssertionError(e);
     }

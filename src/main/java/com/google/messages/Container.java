@@ -69,7 +69,6 @@ public final class Container extends ExtendableMessageNano implements Cloneable 
 
     @Override
     public final MessageNano mergeFrom(CodedInputByteBufferNano input) throws IOException {
-        MessageNano message;
         while (true) {
             int tag = input.readTag();
             switch (tag) {
@@ -82,29 +81,25 @@ public final class Container extends ExtendableMessageNano implements Cloneable 
                     if (this.header == null) {
                         this.header = new ScalarValues();
                     }
-                    message = this.header;
-                    input.readMessage(message);
+                    input.readMessage(this.header);
                     continue;
                 case 18:
                     if (this.body == null) {
                         this.body = new Settings();
                     }
-                    message = this.body;
-                    input.readMessage(message);
+                    input.readMessage(this.body);
                     continue;
                 case 26:
                     if (this.footer == null) {
                         this.footer = new Flags2();
                     }
-                    message = this.footer;
-                    input.readMessage(message);
+                    input.readMessage(this.footer);
                     continue;
                 case 34:
                     if (this.trailer == null) {
                         this.trailer = new Counters2();
                     }
-                    message = this.trailer;
-                    input.readMessage(message);
+                    input.readMessage(this.trailer);
                     continue;
                 default:
                     if (!super.storeUnknownField(input, tag)) {

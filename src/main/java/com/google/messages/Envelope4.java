@@ -129,9 +129,8 @@ public final class Envelope4 extends ExtendableMessageNano implements Cloneable 
         // as writeTo skips them.
         while (i < this.details.length) {
             intPair = this.details[i];
-            i2 = intPair != null ? size + CodedOutputByteBufferNano.computeMessageSize(7, intPair) : size;
+            size = intPair != null ? size + CodedOutputByteBufferNano.computeMessageSize(7, intPair) : size;
             i++;
-            size = i2;
         }
         return size;
     }

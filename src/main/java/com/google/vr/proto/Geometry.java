@@ -52,7 +52,7 @@ public interface Geometry
                 Vector2 vector2copy = (Vector2)super.clone();
                 if (values != null && values.length > 0)
                 {
-                    vector2copy.values = ((float[])values.clone());
+                    vector2copy.values = values.clone();
                 }
                 return vector2copy;
             }

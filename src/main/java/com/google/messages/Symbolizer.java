@@ -231,32 +231,32 @@ public final class Symbolizer extends ExtendableMessageNano implements Cloneable
     if (xCoords != null && xCoords.length > 0) {
       // For example, three x values take 3 * 4 data bytes plus 3 tag bytes, 15 in total. The same
       // three y values take 18, because the field 16 tag needs two bytes.
-      int dataSize = 4 * xCoords.length;
+      int dataSize = CodedOutputByteBufferNano.LITTLE_ENDIAN_32_SIZE * xCoords.length;
       size += dataSize;
       size += 1 * xCoords.length;
     }
     if (yCoords != null && yCoords.length > 0) {
-      int dataSize = 4 * yCoords.length;
+      int dataSize = CodedOutputByteBufferNano.LITTLE_ENDIAN_32_SIZE * yCoords.length;
       size += dataSize;
       size += 2 * yCoords.length;
     }
     if (zCoords != null && zCoords.length > 0) {
-      int dataSize = 4 * zCoords.length;
+      int dataSize = CodedOutputByteBufferNano.LITTLE_ENDIAN_32_SIZE * zCoords.length;
       size += dataSize;
       size += 2 * zCoords.length;
     }
     if (uCoords != null && uCoords.length > 0) {
-      int dataSize = 4 * uCoords.length;
+      int dataSize = CodedOutputByteBufferNano.LITTLE_ENDIAN_32_SIZE * uCoords.length;
       size += dataSize;
       size += 2 * uCoords.length;
     }
     if (vCoords != null && vCoords.length > 0) {
-      int dataSize = 4 * vCoords.length;
+      int dataSize = CodedOutputByteBufferNano.LITTLE_ENDIAN_32_SIZE * vCoords.length;
       size += dataSize;
       size += 2 * vCoords.length;
     }
     if (wCoords != null && wCoords.length > 0) {
-      int dataSize = 4 * wCoords.length;
+      int dataSize = CodedOutputByteBufferNano.LITTLE_ENDIAN_32_SIZE * wCoords.length;
       size += dataSize;
       size += 2 * wCoords.length;
     }
@@ -446,7 +446,7 @@ public final class Symbolizer extends ExtendableMessageNano implements Cloneable
         case 122: {
           int length = input.readRawVarint32();
           int oldLimit = input.pushLimit(length);
-          int arrayLength = length / 4;
+          int arrayLength = length / CodedOutputByteBufferNano.LITTLE_ENDIAN_32_SIZE;
           int i = xCoords == null ? 0 : xCoords.length;
           float[] newArray = new float[i + arrayLength];
           if (i != 0) {
@@ -485,7 +485,7 @@ public final class Symbolizer extends ExtendableMessageNano implements Cloneable
         case 130: {
           int length = input.readRawVarint32();
           int oldLimit = input.pushLimit(length);
-          int arrayLength = length / 4;
+          int arrayLength = length / CodedOutputByteBufferNano.LITTLE_ENDIAN_32_SIZE;
           int i = yCoords == null ? 0 : yCoords.length;
           float[] newArray = new float[i + arrayLength];
           if (i != 0) {
@@ -520,7 +520,7 @@ public final class Symbolizer extends ExtendableMessageNano implements Cloneable
         case 138: {
           int length = input.readRawVarint32();
           int oldLimit = input.pushLimit(length);
-          int arrayLength = length / 4;
+          int arrayLength = length / CodedOutputByteBufferNano.LITTLE_ENDIAN_32_SIZE;
           int i = zCoords == null ? 0 : zCoords.length;
           float[] newArray = new float[i + arrayLength];
           if (i != 0) {
@@ -553,7 +553,7 @@ public final class Symbolizer extends ExtendableMessageNano implements Cloneable
         case 146: {
           int length = input.readRawVarint32();
           int oldLimit = input.pushLimit(length);
-          int arrayLength = length / 4;
+          int arrayLength = length / CodedOutputByteBufferNano.LITTLE_ENDIAN_32_SIZE;
           int i = uCoords == null ? 0 : uCoords.length;
           float[] newArray = new float[i + arrayLength];
           if (i != 0) {
@@ -586,7 +586,7 @@ public final class Symbolizer extends ExtendableMessageNano implements Cloneable
         case 154: {
           int length = input.readRawVarint32();
           int oldLimit = input.pushLimit(length);
-          int arrayLength = length / 4;
+          int arrayLength = length / CodedOutputByteBufferNano.LITTLE_ENDIAN_32_SIZE;
           int i = vCoords == null ? 0 : vCoords.length;
           float[] newArray = new float[i + arrayLength];
           if (i != 0) {
@@ -619,7 +619,7 @@ public final class Symbolizer extends ExtendableMessageNano implements Cloneable
         case 162: {
           int length = input.readRawVarint32();
           int oldLimit = input.pushLimit(length);
-          int arrayLength = length / 4;
+          int arrayLength = length / CodedOutputByteBufferNano.LITTLE_ENDIAN_32_SIZE;
           int i = wCoords == null ? 0 : wCoords.length;
           float[] newArray = new float[i + arrayLength];
           if (i != 0) {

@@ -137,7 +137,7 @@ public interface Geometry
                     // packed floats, appended to the existing values
                     int length = input.readRawVarint32();
                     int limit = input.pushLimit(length);
-                    int count = length / 4;
+                    int count = length / CodedOutputByteBufferNano.LITTLE_ENDIAN_32_SIZE;
                     int start;
                     int index;
                     float merged[];
@@ -223,7 +223,7 @@ public interface Geometry
             {
                 // Field 4 is always written packed under tag 34, with a length of 4 bytes per
                 // float. For 3 floats that gives length 12.
-                int dataSize = 4 * values.length;
+                int dataSize = CodedOutputByteBufferNano.LITTLE_ENDIAN_32_SIZE * values.length;
                 output.writeRawVarint32(34);
                 output.writeRawVarint32(dataSize);
                 for (int j = 0; j < values.length; j++)
@@ -253,7 +253,7 @@ public interface Geometry
             }
             if (values != null && values.length > 0)
             {
-                int dataSize = 4 * values.length;
+                int dataSize = CodedOutputByteBufferNano.LITTLE_ENDIAN_32_SIZE * values.length;
                 // The 1 is the single byte of tag 34, and computeRawVarint32Size adds the bytes of
                 // the length prefix. For 3 floats: 12 + 1 + 1 = 14 bytes.
                 size = (size + dataSize + 1) + CodedOutputByteBufferNano.computeRawVarint32Size(dataSize);

@@ -74,21 +74,21 @@ public interface Config
                         return this;
                     }
                     break;
-                case 0: // '\0'
+                case 0:
                     return this;
-                case 8: // '\b'
+                case 8:
                     firstFlag = input.readBool();
                     presenceBits = 1 | presenceBits;
                     break;
-                case 16: // '\020'
+                case 16:
                     secondFlag = input.readBool();
                     presenceBits = 2 | presenceBits;
                     break;
-                case 24: // '\030'
+                case 24:
                     thirdFlag = input.readBool();
                     presenceBits = 4 | presenceBits;
                     break;
-                case 32: // ' '
+                case 32:
                     fourthFlag = input.readBool();
                     presenceBits = 8 | presenceBits;
                     break;
@@ -207,9 +207,9 @@ public interface Config
                         return this;
                     }
                     break;
-                case 0: // '\0'
+                case 0:
                     return this;
-                case 8: // '\b'
+                case 8:
                     int value = input.readInt32();
                     // only the known modes 0 and 1 are accepted
                     switch (value)
@@ -219,14 +219,14 @@ public interface Config
                     default:
                         break;
 
-                    case 0: // '\0'
-                    case 1: // '\001'
+                    case 0:
+                    case 1:
                         mode = value;
                         presenceBits = presenceBits | 1;
                         break;
                     }
                     break;
-                case 18: // '\022'
+                case 18:
                     // A repeated field 2 merges into the existing Flags instead of replacing it.
                     if (settings == null)
                     {

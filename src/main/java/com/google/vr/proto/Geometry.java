@@ -119,21 +119,21 @@ public interface Geometry
                         return this;
                     }
                     break;
-                case 0: // '\0'
+                case 0:
                     return this;
-                case 13: // '\r'
+                case 13:
                     x = input.readFloat();
                     presenceBits = 1 | presenceBits;
                     break;
-                case 21: // '\025'
+                case 21:
                     y = input.readFloat();
                     presenceBits = 2 | presenceBits;
                     break;
-                case 29: // '\035'
+                case 29:
                     z = input.readFloat();
                     presenceBits = 4 | presenceBits;
                     break;
-                case 34: // '"'
+                case 34:
                     // packed floats, appended to the existing values
                     int length = input.readRawVarint32();
                     int limit = input.pushLimit(length);
@@ -166,7 +166,7 @@ public interface Geometry
                     // tags are read past the run.
                     input.popLimit(limit);
                     break;
-                case 37: // '%'
+                case 37:
                     // unpacked floats, appended to the existing values
                     int added = WireFormatNano.getRepeatedFieldArrayLength(input, 37);
                     int oldLength;

@@ -30,57 +30,56 @@ public final class BundleContainer extends ExtendableMessageNano implements Clon
       {
           // The superclass copy shares the nested messages, so each non-null one is cloned below
           // to keep the copy independent of the original.
-          BundleContainer localBundleContainer2 = (BundleContainer)super.clone();
-          BundleContainer localBundleContainer1 = localBundleContainer2;
+          BundleContainer copy = (BundleContainer)super.clone();
           
           if (this.header != null) {
-              localBundleContainer1.header = this.header.clone();
+              copy.header = this.header.clone();
           }
           if (this.body != null) {
-              localBundleContainer1.body = this.body.clone();
+              copy.body = this.body.clone();
           }
           if (this.footer != null) {
-              localBundleContainer1.footer = this.footer.clone();
+              copy.footer = this.footer.clone();
           }
           if (this.extras != null) {
-              localBundleContainer1.extras = this.extras.clone();
+              copy.extras = this.extras.clone();
           }
-          return localBundleContainer1;
+          return copy;
       }
-      catch (CloneNotSupportedException localCloneNotSupportedException)
+      catch (CloneNotSupportedException e)
       {
-          throw new AssertionError(localCloneNotSupportedException);
+          throw new AssertionError(e);
       }
   }
   
   @Override
   protected final int computeSerializedSize()
   {
-      int i = super.computeSerializedSize();
+      int size = super.computeSerializedSize();
       if (this.header != null) {
           // Nested messages are sized as a tag plus a length prefix plus their own serialized
           // size.
-          i += CodedOutputByteBufferNano.computeMessageSize(1, this.header);
+          size += CodedOutputByteBufferNano.computeMessageSize(1, this.header);
       }
       if (this.body != null) {
-          i += CodedOutputByteBufferNano.computeMessageSize(2, this.body);
+          size += CodedOutputByteBufferNano.computeMessageSize(2, this.body);
       }
       if (this.footer != null) {
-          i += CodedOutputByteBufferNano.computeMessageSize(3, this.footer);
+          size += CodedOutputByteBufferNano.computeMessageSize(3, this.footer);
       }
       if (this.extras != null) {
-          i += CodedOutputByteBufferNano.computeMessageSize(4, this.extras);
+          size += CodedOutputByteBufferNano.computeMessageSize(4, this.extras);
       }
-      return i;
+      return size;
   }
   
   @Override
-  public final MessageNano mergeFrom(CodedInputByteBufferNano parama) throws IOException
+  public final MessageNano mergeFrom(CodedInputByteBufferNano input) throws IOException
     {
       for (;;)
       {
-          int i = parama.readTag();
-          switch (i)
+          int tag = input.readTag();
+          switch (tag)
           {
           // tag 0 marks the end of the input
           case 0: 
@@ -92,32 +91,32 @@ public final class BundleContainer extends ExtendableMessageNano implements Clon
               if (this.header == null) {
                   this.header = new Envelope3();
               }
-              parama.readMessage(this.header);
+              input.readMessage(this.header);
               break;
           case 18: 
               if (this.body == null) {
                   this.body = new Batch2();
               }
-              parama.readMessage(this.body);
+              input.readMessage(this.body);
               break;
               
           case 26: 
               if (this.footer == null) {
                   this.footer = new LabelMessage();
               }
-              parama.readMessage(this.footer);
+              input.readMessage(this.footer);
               break;
           case 34: 
               if (this.extras == null) {
                   this.extras = new ToggleOptions();
               }
-              parama.readMessage(this.extras);
+              input.readMessage(this.extras);
               break;
               
           default: 
               // A false result from the superclass ends parsing early and keeps any fields already
               // read.
-              if (!super.storeUnknownField(parama, i)) {
+              if (!super.storeUnknownField(input, tag)) {
                   return this;
               }
               break;
@@ -126,21 +125,21 @@ public final class BundleContainer extends ExtendableMessageNano implements Clon
     }
   
   @Override
-  public final void writeTo(CodedOutputByteBufferNano paramb)
+  public final void writeTo(CodedOutputByteBufferNano output)
       throws IOException
     {
       if (this.header != null) {
-          paramb.writeMessage(1, this.header);
+          output.writeMessage(1, this.header);
       }
       if (this.body != null) {
-          paramb.writeMessage(2, this.body);
+          output.writeMessage(2, this.body);
       }
       if (this.footer != null) {
-          paramb.writeMessage(3, this.footer);
+          output.writeMessage(3, this.footer);
       }
       if (this.extras != null) {
-          paramb.writeMessage(4, this.extras);
+          output.writeMessage(4, this.extras);
       }
-      super.writeTo(paramb);
+      super.writeTo(output);
   }
 }

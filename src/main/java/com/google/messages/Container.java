@@ -52,24 +52,23 @@ public final class Container extends ExtendableMessageNano implements Cloneable 
 
     @Override
     protected final int computeSerializedSize() {
-        int computeSerializedSize = super.computeSerializedSize();
+        int size = super.computeSerializedSize();
         if (this.header != null) {
-            computeSerializedSize += CodedOutputByteBufferNano.computeMessageSize(1, this.header);
+            size += CodedOutputByteBufferNano.computeMessageSize(1, this.header);
         }
         if (this.body != null) {
-            computeSerializedSize += CodedOutputByteBufferNano.computeMessageSize(2, this.body);
+            size += CodedOutputByteBufferNano.computeMessageSize(2, this.body);
         }
         if (this.footer != null) {
-            computeSerializedSize += CodedOutputByteBufferNano.computeMessageSize(3, this.footer);
+            size += CodedOutputByteBufferNano.computeMessageSize(3, this.footer);
         }
         // The trailer is added last, and writeTo also emits it last. This sum must stay in step
         // with writeTo.
-        return this.trailer != null ? computeSerializedSize + CodedOutputByteBufferNano.computeMessageSize(4, this.trailer) : computeSerializedSize;
+        return this.trailer != null ? size + CodedOutputByteBufferNano.computeMessageSize(4, this.trailer) : size;
     }
 
     @Override
     public final MessageNano mergeFrom(CodedInputByteBufferNano input) throws IOException {
-        MessageNano message;
         while (true) {
             int tag = input.readTag();
             switch (tag) {
@@ -82,29 +81,25 @@ public final class Container extends ExtendableMessageNano implements Cloneable 
                     if (this.header == null) {
                         this.header = new ScalarValues();
                     }
-                    message = this.header;
-                    input.readMessage(message);
+                    input.readMessage(this.header);
                     continue;
                 case 18:
                     if (this.body == null) {
                         this.body = new Settings();
                     }
-                    message = this.body;
-                    input.readMessage(message);
+                    input.readMessage(this.body);
                     continue;
                 case 26:
                     if (this.footer == null) {
                         this.footer = new Flags2();
                     }
-                    message = this.footer;
-                    input.readMessage(message);
+                    input.readMessage(this.footer);
                     continue;
                 case 34:
                     if (this.trailer == null) {
                         this.trailer = new Counters2();
                     }
-                    message = this.trailer;
-                    input.readMessage(message);
+                    input.readMessage(this.trailer);
                     continue;
                 default:
                     if (!super.storeUnknownField(input, tag)) {

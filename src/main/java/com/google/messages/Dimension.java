@@ -27,46 +27,43 @@ public final class Dimension extends ExtendableMessageNano implements Cloneable
       try
       {
           // A shallow copy is enough because both fields are immutable Integers.
-          Dimension localDimension2 = (Dimension)super.clone();
-          Dimension localDimension1 = localDimension2;
-          
-          return localDimension1;
+          return (Dimension)super.clone();
       }
-      catch (CloneNotSupportedException localCloneNotSupportedException)
+      catch (CloneNotSupportedException e)
       {
-          throw new AssertionError(localCloneNotSupportedException);
+          throw new AssertionError(e);
       }
   }
   
   @Override
   protected final int computeSerializedSize()
   {
-      int i = super.computeSerializedSize();
+      int size = super.computeSerializedSize();
       if (this.kind != null) {
-          i += CodedOutputByteBufferNano.computeInt32Size(1, this.kind.intValue());
+          size += CodedOutputByteBufferNano.computeInt32Size(1, this.kind.intValue());
       }
       if (this.count != null) {
-          i += CodedOutputByteBufferNano.computeInt32Size(2, this.count.intValue());
+          size += CodedOutputByteBufferNano.computeInt32Size(2, this.count.intValue());
       }
-      return i;
+      return size;
   }
   
   @Override
-  public final MessageNano mergeFrom(CodedInputByteBufferNano parama) throws IOException
+  public final MessageNano mergeFrom(CodedInputByteBufferNano input) throws IOException
     {
       for (;;)
       {
-          int i = parama.readTag();
-          switch (i)
+          int tag = input.readTag();
+          switch (tag)
           {
           // tag 0 marks the end of the input
           case 0: 
               return this;
               
           case 8: 
-              int j = parama.readInt32();
+              int kindValue = input.readInt32();
               // values outside the known range are ignored
-              switch (j)
+              switch (kindValue)
               {
               // Kind accepts only 0 to 8; anything outside that range is ignored without an error.
               case 0: 
@@ -78,16 +75,16 @@ public final class Dimension extends ExtendableMessageNano implements Cloneable
               case 6: 
               case 7: 
               case 8: 
-                  this.kind = Integer.valueOf(j);
+                  this.kind = Integer.valueOf(kindValue);
               }
               break;
           case 16: 
               // Count is stored without a range check, so negative values are kept as well.
-              this.count = Integer.valueOf(parama.readInt32());
+              this.count = Integer.valueOf(input.readInt32());
               break;
               
           default: 
-              if (!super.storeUnknownField(parama, i)) {
+              if (!super.storeUnknownField(input, tag)) {
                   return this;
               }
               break;
@@ -96,15 +93,15 @@ public final class Dimension extends ExtendableMessageNano implements Cloneable
     }
   
   @Override
-  public final void writeTo(CodedOutputByteBufferNano paramb)
+  public final void writeTo(CodedOutputByteBufferNano output)
       throws IOException
     {
       if (this.kind != null) {
-          paramb.writeInt32(1, this.kind.intValue());
+          output.writeInt32(1, this.kind.intValue());
       }
       if (this.count != null) {
-          paramb.writeInt32(2, this.count.intValue());
+          output.writeInt32(2, this.count.intValue());
       }
-      super.writeTo(paramb);
+      super.writeTo(output);
   }
 }

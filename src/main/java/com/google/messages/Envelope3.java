@@ -28,41 +28,41 @@ public final class Envelope3 extends ExtendableMessageNano implements Cloneable
       {
           // The superclass copy still shares the nested messages, so they are replaced below with
           // their own clones.
-          Envelope3 localEnvelope3 = (Envelope3)super.clone();
-          if (localEnvelope3.first != null) {
-              localEnvelope3.first = localEnvelope3.first.clone();
+          Envelope3 copy = (Envelope3)super.clone();
+          if (copy.first != null) {
+              copy.first = copy.first.clone();
           }
-          if (localEnvelope3.second != null) {
-              localEnvelope3.second = localEnvelope3.second.clone();
+          if (copy.second != null) {
+              copy.second = copy.second.clone();
           }
-          return localEnvelope3;
+          return copy;
       }
-      catch (CloneNotSupportedException localCloneNotSupportedException)
+      catch (CloneNotSupportedException e)
       {
-          throw new AssertionError(localCloneNotSupportedException);
+          throw new AssertionError(e);
       }
   }
   
   @Override
   protected final int computeSerializedSize()
   {
-      int i = super.computeSerializedSize();
+      int size = super.computeSerializedSize();
       if (this.first != null) {
-          i += CodedOutputByteBufferNano.computeMessageSize(1, this.first);
+          size += CodedOutputByteBufferNano.computeMessageSize(1, this.first);
       }
       if (this.second != null) {
-          i += CodedOutputByteBufferNano.computeMessageSize(2, this.second);
+          size += CodedOutputByteBufferNano.computeMessageSize(2, this.second);
       }
-      return i;
+      return size;
   }
   
   @Override
-  public final MessageNano mergeFrom(CodedInputByteBufferNano parama) throws IOException
+  public final MessageNano mergeFrom(CodedInputByteBufferNano input) throws IOException
     {
       for (;;)
       {
-          int i = parama.readTag();
-          switch (i)
+          int tag = input.readTag();
+          switch (tag)
           {
           // tag 0 marks the end of the input
           case 0: 
@@ -74,17 +74,17 @@ public final class Envelope3 extends ExtendableMessageNano implements Cloneable
               if (this.first == null) {
                   this.first = new Dimension();
               }
-              parama.readMessage(this.first);
+              input.readMessage(this.first);
               break;
           case 18: 
               if (this.second == null) {
                   this.second = new Attributes();
               }
-              parama.readMessage(this.second);
+              input.readMessage(this.second);
               break;
               
           default: 
-              if (!super.storeUnknownField(parama, i)) {
+              if (!super.storeUnknownField(input, tag)) {
                   return this;
               }
               break;
@@ -94,17 +94,17 @@ public final class Envelope3 extends ExtendableMessageNano implements Cloneable
   
   
   @Override
-  public final void writeTo(CodedOutputByteBufferNano paramb)
+  public final void writeTo(CodedOutputByteBufferNano output)
       throws IOException
     {
       // The write order must match the sizes added in computeSerializedSize for the cached size to
       // be correct.
       if (this.first != null) {
-          paramb.writeMessage(1, this.first);
+          output.writeMessage(1, this.first);
       }
       if (this.second != null) {
-          paramb.writeMessage(2, this.second);
+          output.writeMessage(2, this.second);
       }
-      super.writeTo(paramb);
+      super.writeTo(output);
   }
 }

@@ -25,35 +25,32 @@ public final class LabelMessage extends ExtendableMessageNano implements Cloneab
   {
       try
       {
-          LabelMessage localLabelMessage2 = (LabelMessage)super.clone();
-          LabelMessage localLabelMessage1 = localLabelMessage2;
-          
-          return localLabelMessage1;
+          return (LabelMessage)super.clone();
       }
-      catch (CloneNotSupportedException localCloneNotSupportedException)
+      catch (CloneNotSupportedException e)
       {
-          throw new AssertionError(localCloneNotSupportedException);
+          throw new AssertionError(e);
       }
   }
   
   @Override
   protected final int computeSerializedSize()
   {
-      int i = super.computeSerializedSize();
+      int size = super.computeSerializedSize();
       if (this.label != null) {
-          i += CodedOutputByteBufferNano.computeStringSize(1, this.label);
+          size += CodedOutputByteBufferNano.computeStringSize(1, this.label);
       }
-      return i;
+      return size;
   }
   
   @Override
-  public final MessageNano mergeFrom(CodedInputByteBufferNano parama) throws IOException
+  public final MessageNano mergeFrom(CodedInputByteBufferNano input) throws IOException
   {
-      int i;
+      int tag;
       for (;;)
       {
-          i = parama.readTag();
-          switch (i)
+          tag = input.readTag();
+          switch (tag)
           {
           // tag 0 marks the end of the input
           case 0: 
@@ -62,11 +59,11 @@ public final class LabelMessage extends ExtendableMessageNano implements Cloneab
           // Tag 10 is field 1 with a length-delimited wire type (1*8+2). A later occurrence
           // replaces the earlier label.
           case 10: 
-              this.label = parama.readString();
+              this.label = input.readString();
               break;
           default: 
               // Unknown tags are passed to the superclass; a false result returns immediately.
-              if (!super.storeUnknownField(parama, i)) {
+              if (!super.storeUnknownField(input, tag)) {
                   return this;
               }
               break;
@@ -75,12 +72,12 @@ public final class LabelMessage extends ExtendableMessageNano implements Cloneab
   }
   
   @Override
-  public final void writeTo(CodedOutputByteBufferNano paramb)
+  public final void writeTo(CodedOutputByteBufferNano output)
       throws IOException
     {
       if (this.label != null) {
-          paramb.writeString(1, this.label);
+          output.writeString(1, this.label);
       }
-      super.writeTo(paramb);
+      super.writeTo(output);
   }
 }

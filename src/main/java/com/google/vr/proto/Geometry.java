@@ -52,7 +52,7 @@ public interface Geometry
                 Vector2 vector2copy = (Vector2)super.clone();
                 if (values != null && values.length > 0)
                 {
-                    vector2copy.values = ((float[])values.clone());
+                    vector2copy.values = values.clone();
                 }
                 return vector2copy;
             }
@@ -119,25 +119,25 @@ public interface Geometry
                         return this;
                     }
                     break;
-                case 0: // '\0'
+                case 0:
                     return this;
-                case 13: // '\r'
+                case 13:
                     x = input.readFloat();
                     presenceBits = 1 | presenceBits;
                     break;
-                case 21: // '\025'
+                case 21:
                     y = input.readFloat();
                     presenceBits = 2 | presenceBits;
                     break;
-                case 29: // '\035'
+                case 29:
                     z = input.readFloat();
                     presenceBits = 4 | presenceBits;
                     break;
-                case 34: // '"'
+                case 34:
                     // packed floats, appended to the existing values
                     int length = input.readRawVarint32();
                     int limit = input.pushLimit(length);
-                    int count = length / 4;
+                    int count = length / CodedOutputByteBufferNano.LITTLE_ENDIAN_32_SIZE;
                     int start;
                     int index;
                     float merged[];
@@ -166,7 +166,7 @@ public interface Geometry
                     // tags are read past the run.
                     input.popLimit(limit);
                     break;
-                case 37: // '%'
+                case 37:
                     // unpacked floats, appended to the existing values
                     int added = WireFormatNano.getRepeatedFieldArrayLength(input, 37);
                     int oldLength;
@@ -223,7 +223,7 @@ public interface Geometry
             {
                 // Field 4 is always written packed under tag 34, with a length of 4 bytes per
                 // float. For 3 floats that gives length 12.
-                int dataSize = 4 * values.length;
+                int dataSize = CodedOutputByteBufferNano.LITTLE_ENDIAN_32_SIZE * values.length;
                 output.writeRawVarint32(34);
                 output.writeRawVarint32(dataSize);
                 for (int j = 0; j < values.length; j++)
@@ -253,7 +253,7 @@ public interface Geometry
             }
             if (values != null && values.length > 0)
             {
-                int dataSize = 4 * values.length;
+                int dataSize = CodedOutputByteBufferNano.LITTLE_ENDIAN_32_SIZE * values.length;
                 // The 1 is the single byte of tag 34, and computeRawVarint32Size adds the bytes of
                 // the length prefix. For 3 floats: 12 + 1 + 1 = 14 bytes.
                 size = (size + dataSize + 1) + CodedOutputByteBufferNano.computeRawVarint32Size(dataSize);

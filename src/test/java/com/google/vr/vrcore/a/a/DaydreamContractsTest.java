@@ -25,34 +25,37 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-/** Each call of b and c from the proxy through Parcels to a stub in this process and back. */
+/**
+ * Each call of IDaydreamListener and IDaydreamManager from the proxy through Parcels to a stub in
+ * this process and back.
+ */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class DaydreamContractsTest {
     private final List<Object> got = new ArrayList<>();
 
-    private class Listener extends b.a {
-        com.google.vr.vrcore.a.a.a info = new com.google.vr.vrcore.a.a.a();
+    private class Listener extends IDaydreamListener.Stub {
+        DaydreamInfo info = new DaydreamInfo();
         public int a() { return 7; }
-        public com.google.vr.vrcore.a.a.a b() { return info; }
-        public void a(com.google.vr.vrcore.a.a.a daydreamInfo) { got.add(daydreamInfo); }
+        public DaydreamInfo b() { return info; }
+        public void a(DaydreamInfo daydreamInfo) { got.add(daydreamInfo); }
         public void c() { got.add("c"); }
         public void d() { got.add("d"); }
         public void a(int id, long value) { got.add(id); got.add(value); }
     }
 
-    private class Manager extends c.a {
+    private class Manager extends IDaydreamManager.Stub {
         public boolean c(PendingIntent intent) { got.add(intent); return intent != null; }
         public boolean a(PendingIntent intent, ComponentName name) { got.add(intent); got.add(name); return name != null; }
         public boolean a(PendingIntent intent) { got.add(intent); return intent == null; }
-        public int a(ComponentName name, com.google.vr.vrcore.a.a.a info) { got.add(name); got.add(info); return 42; }
+        public int a(ComponentName name, DaydreamInfo info) { got.add(name); got.add(info); return 42; }
         public boolean a(ComponentName name) { got.add(name); return name != null; }
-        public boolean a(d callback) { got.add(callback); return callback != null; }
+        public boolean a(IDaydreamCallback callback) { got.add(callback); return callback != null; }
         public void c() { got.add("c"); }
         public void b(PendingIntent intent) { got.add(intent); }
         public void a() { got.add("a"); }
         public boolean b() { return true; }
-        public boolean a(ComponentName name, b listener) { got.add(name); got.add(listener); return listener != null; }
+        public boolean a(ComponentName name, IDaydreamListener listener) { got.add(name); got.add(listener); return listener != null; }
         public void a(byte[] payload) { got.add(payload); }
         public IBinder asBinder() { return this; }
     }
@@ -60,25 +63,25 @@ public class DaydreamContractsTest {
     @Test
     public void listenerCallsCrossTheProxy() throws Exception {
         Listener stub = new Listener();
-        b proxy = b.a.a(stub);
+        IDaydreamListener proxy = IDaydreamListener.Stub.asInterface(stub);
         assertNotSame(stub, proxy);
         assertEquals(7, proxy.a());
         assertNotNull(proxy.b());
         stub.info = null;
         assertNull(proxy.b());
-        proxy.a(new a());
-        proxy.a((a) null);
+        proxy.a(new DaydreamInfo());
+        proxy.a((DaydreamInfo) null);
         proxy.c();
         proxy.d();
         proxy.a(3, 1L << 40);
-        assertTrue(got.get(0) instanceof a);
+        assertTrue(got.get(0) instanceof DaydreamInfo);
         assertEquals(Arrays.asList(null, "c", "d", 3, 1L << 40), got.subList(1, got.size()));
     }
 
     @Test
     public void managerCallsCrossTheProxy() throws Exception {
         Manager stub = new Manager();
-        c proxy = c.a.a(stub);
+        IDaydreamManager proxy = IDaydreamManager.Stub.asInterface(stub);
         ComponentName name = new ComponentName("com.example", "com.example.Vr");
         PendingIntent intent = PendingIntent.getActivity(RuntimeEnvironment.getApplication(), 0,
                 new Intent("vr"), PendingIntent.FLAG_IMMUTABLE);
@@ -92,11 +95,11 @@ public class DaydreamContractsTest {
         assertEquals(Arrays.asList(intent, null, null, name, intent, null, intent, null), got);
         got.clear();
 
-        assertEquals(42, proxy.a(name, new a()));
+        assertEquals(42, proxy.a(name, new DaydreamInfo()));
         assertTrue(proxy.a(name));
         assertFalse(proxy.a((ComponentName) null));
         assertEquals(name, got.get(0));
-        assertTrue(got.get(1) instanceof a);
+        assertTrue(got.get(1) instanceof DaydreamInfo);
         assertEquals(Arrays.asList(name, null), got.subList(2, 4));
         got.clear();
 
@@ -112,17 +115,17 @@ public class DaydreamContractsTest {
         assertNull(got.get(5));
         got.clear();
 
-        d.a callback = new d.a() {};
+        IDaydreamCallback.Stub callback = new IDaydreamCallback.Stub() {};
         assertTrue(proxy.a(callback));
-        assertFalse(proxy.a((d) null));
-        assertSame(callback, ((d) got.get(0)).asBinder());
+        assertFalse(proxy.a((IDaydreamCallback) null));
+        assertSame(callback, ((IDaydreamCallback) got.get(0)).asBinder());
         assertNull(got.get(1));
         got.clear();
 
         assertTrue(proxy.a(null, new Listener()));
-        assertFalse(proxy.a(name, (b) null));
+        assertFalse(proxy.a(name, (IDaydreamListener) null));
         assertNull(got.get(0));
-        assertEquals(7, ((b) got.get(1)).a());
+        assertEquals(7, ((IDaydreamListener) got.get(1)).a());
         assertEquals(Arrays.asList(name, null), got.subList(2, 4));
     }
 }

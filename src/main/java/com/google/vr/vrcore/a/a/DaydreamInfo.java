@@ -4,20 +4,20 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 /**
- * The Daydream info that the listener (b) and manager (c) contracts pass by value, behind a
+ * The Daydream info that the IDaydreamListener and IDaydreamManager contracts pass by value, behind a
  * leading 1 or 0 flag. The manager's proxy refills the caller's object in place with a(Parcel);
  * CREATOR reads a new one the same way. Its callers name no fields, so it carries none.
  */
-public class a implements Parcelable {
-  public static final Parcelable.Creator<a> CREATOR = new Parcelable.Creator<a>() {
-    public a createFromParcel(Parcel in) {
-      a daydreamInfo = new a();
+public class DaydreamInfo implements Parcelable {
+  public static final Parcelable.Creator<DaydreamInfo> CREATOR = new Parcelable.Creator<DaydreamInfo>() {
+    public DaydreamInfo createFromParcel(Parcel in) {
+      DaydreamInfo daydreamInfo = new DaydreamInfo();
       daydreamInfo.a(in);
       return daydreamInfo;
     }
 
-    public a[] newArray(int size) {
-      return new a[size];
+    public DaydreamInfo[] newArray(int size) {
+      return new DaydreamInfo[size];
     }
   };
 

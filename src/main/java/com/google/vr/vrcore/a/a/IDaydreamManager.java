@@ -12,18 +12,18 @@ import android.os.RemoteException;
  * Binder contract for the "IDaydreamManager" descriptor. Codes 1 to 12 are wire identifiers, so
  * each one and its argument order must stay the same on both sides.
  */
-public interface c extends IInterface {
+public interface IDaydreamManager extends IInterface {
   boolean c(PendingIntent pendingIntent) throws RemoteException;
 
   boolean a(PendingIntent pendingIntent, ComponentName componentName) throws RemoteException;
 
   boolean a(PendingIntent pendingIntent) throws RemoteException;
 
-  int a(ComponentName componentName, com.google.vr.vrcore.a.a.a daydreamInfo) throws RemoteException;
+  int a(ComponentName componentName, DaydreamInfo daydreamInfo) throws RemoteException;
 
   boolean a(ComponentName componentName) throws RemoteException;
 
-  boolean a(d callback) throws RemoteException;
+  boolean a(IDaydreamCallback callback) throws RemoteException;
 
   void c() throws RemoteException;
 
@@ -33,18 +33,18 @@ public interface c extends IInterface {
 
   boolean b() throws RemoteException;
 
-  boolean a(ComponentName componentName, b listener) throws RemoteException;
+  boolean a(ComponentName componentName, IDaydreamListener listener) throws RemoteException;
 
   void a(byte[] payload) throws RemoteException;
 
-  public abstract static class a extends Binder implements c {
-    public static c a(IBinder binder) {
+  public abstract static class Stub extends Binder implements IDaydreamManager {
+    public static IDaydreamManager asInterface(IBinder binder) {
       if (binder == null)
         return null;
       IInterface iInterface = binder.queryLocalInterface("com.google.vr.vrcore.common.api.IDaydreamManager");
-      if (iInterface != null && iInterface instanceof c)
-        return (c)iInterface;
-      return new a_2(binder);
+      if (iInterface != null && iInterface instanceof IDaydreamManager)
+        return (IDaydreamManager)iInterface;
+      return new Proxy(binder);
     }
     
     /**
@@ -86,7 +86,7 @@ public interface c extends IInterface {
         case 9:
           data.enforceInterface("com.google.vr.vrcore.common.api.IDaydreamManager");
           // A null binder becomes a null callback, because asInterface returns null for null.
-          code = a(d.a.asInterface(data.readStrongBinder())) ? 1 : 0;
+          code = a(IDaydreamCallback.Stub.asInterface(data.readStrongBinder())) ? 1 : 0;
           reply.writeNoException();
           reply.writeInt(code);
           return result;
@@ -155,7 +155,7 @@ public interface c extends IInterface {
           // The implementation fills this fresh object as an out-parameter. It is always written
           // back with flag 1 after the int result, so the proxy's flag check always finds data
           // here.
-          com.google.vr.vrcore.a.a.a daydreamInfo = new com.google.vr.vrcore.a.a.a();
+          DaydreamInfo daydreamInfo = new DaydreamInfo();
           code = a(componentName, daydreamInfo);
           reply.writeNoException();
           reply.writeInt(code);
@@ -188,16 +188,16 @@ public interface c extends IInterface {
         listenerComponent = null;
       } 
       // A true result is sent as 1 and false as 0, like every boolean reply in this stub.
-      code = a(listenerComponent, b.a.a(data.readStrongBinder())) ? 1 : 0;
+      code = a(listenerComponent, IDaydreamListener.Stub.asInterface(data.readStrongBinder())) ? 1 : 0;
       reply.writeNoException();
       reply.writeInt(code);
       return true;
     }
     
-    private static class a_2 implements c {
+    private static class Proxy implements IDaydreamManager {
       private IBinder a;
       
-      a_2(IBinder binder) {
+      Proxy(IBinder binder) {
         this.a = binder;
       }
       
@@ -288,7 +288,7 @@ public interface c extends IInterface {
        * the proxy fills that object in place instead of creating a new one. The int result is read
        * before the flag because the stub writes it first.
        */
-      public int a(ComponentName componentName, com.google.vr.vrcore.a.a.a daydreamInfo) throws RemoteException {
+      public int a(ComponentName componentName, DaydreamInfo daydreamInfo) throws RemoteException {
         Parcel data = Parcel.obtain();
         Parcel reply = Parcel.obtain();
         try {
@@ -340,7 +340,7 @@ public interface c extends IInterface {
        * Only the callback's binder is sent, so a local callback reaches the other process as a
        * binder reference. Null is sent as a null binder.
        */
-      public boolean a(d callback) throws RemoteException {
+      public boolean a(IDaydreamCallback callback) throws RemoteException {
         boolean result = false;
         Parcel data = Parcel.obtain();
         Parcel reply = Parcel.obtain();
@@ -428,7 +428,7 @@ public interface c extends IInterface {
         } 
       }
       
-      public boolean a(ComponentName componentName, b listener) throws RemoteException {
+      public boolean a(ComponentName componentName, IDaydreamListener listener) throws RemoteException {
         boolean result = true;
         Parcel data = Parcel.obtain();
         Parcel reply = Parcel.obtain();

@@ -5,29 +5,29 @@ import android.os.IBinder;
 import android.os.IInterface;
 
 /**
- * Binder callback that the manager contract (c) takes with code 9. Its callers only hand its
+ * Binder callback that IDaydreamManager takes with code 9. Its callers only hand its
  * binder on, so it declares no calls of its own.
  */
-public interface d extends IInterface {
-  public abstract static class a extends Binder implements d {
+public interface IDaydreamCallback extends IInterface {
+  public abstract static class Stub extends Binder implements IDaydreamCallback {
     /** Null for a null binder, the local object in this process, else a proxy to the binder. */
-    public static d asInterface(IBinder binder) {
+    public static IDaydreamCallback asInterface(IBinder binder) {
       if (binder == null)
         return null;
       IInterface iInterface = binder.queryLocalInterface("com.google.vr.vrcore.common.api.IDaydreamCallback");
-      if (iInterface != null && iInterface instanceof d)
-        return (d)iInterface;
-      return new a_2(binder);
+      if (iInterface != null && iInterface instanceof IDaydreamCallback)
+        return (IDaydreamCallback)iInterface;
+      return new Proxy(binder);
     }
 
     public IBinder asBinder() {
       return this;
     }
 
-    private static class a_2 implements d {
+    private static class Proxy implements IDaydreamCallback {
       private IBinder a;
 
-      a_2(IBinder binder) {
+      Proxy(IBinder binder) {
         this.a = binder;
       }
 

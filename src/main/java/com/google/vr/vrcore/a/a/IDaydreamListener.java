@@ -11,12 +11,12 @@ import android.os.RemoteException;
  * of fields in each parcel must match on both sides; renumbering or reordering breaks every peer
  * built against the current layout.
  */
-public interface b extends IInterface {
+public interface IDaydreamListener extends IInterface {
   int a() throws RemoteException;
 
-  com.google.vr.vrcore.a.a.a b() throws RemoteException;
+  DaydreamInfo b() throws RemoteException;
 
-  void a(com.google.vr.vrcore.a.a.a daydreamInfo) throws RemoteException;
+  void a(DaydreamInfo daydreamInfo) throws RemoteException;
 
   void c() throws RemoteException;
 
@@ -24,18 +24,18 @@ public interface b extends IInterface {
 
   void a(int Id, long value) throws RemoteException;
 
-  public abstract static class a extends Binder implements b {
+  public abstract static class Stub extends Binder implements IDaydreamListener {
     /**
      * Returns null for a null binder, the local object itself when the binder lives in this
      * process, and otherwise a proxy that marshals calls across processes.
      */
-    public static b a(IBinder binder) {
+    public static IDaydreamListener asInterface(IBinder binder) {
       if (binder == null)
         return null;
       IInterface iInterface = binder.queryLocalInterface("com.google.vr.vrcore.common.api.IDaydreamListener");
-      if (iInterface != null && iInterface instanceof b)
-        return (b)iInterface;
-      return new a_2(binder);
+      if (iInterface != null && iInterface instanceof IDaydreamListener)
+        return (IDaydreamListener)iInterface;
+      return new Proxy(binder);
     }
     
     public IBinder asBinder() {
@@ -65,7 +65,7 @@ public interface b extends IInterface {
           return result;
         case 2:
           data.enforceInterface("com.google.vr.vrcore.common.api.IDaydreamListener");
-          com.google.vr.vrcore.a.a.a daydreamInfo = b();
+          DaydreamInfo daydreamInfo = b();
           reply.writeNoException();
           // A leading 1 or 0 marks whether a parcelable follows; the proxy reads the same flag
           // before it decodes.
@@ -93,10 +93,10 @@ public interface b extends IInterface {
           return result;
         case 6:
           data.enforceInterface("com.google.vr.vrcore.common.api.IDaydreamListener");
-          com.google.vr.vrcore.a.a.a receivedInfo;
+          DaydreamInfo receivedInfo;
           // A zero flag arrives as null, so the implementation must accept a null argument.
           if (data.readInt() != 0) {
-            receivedInfo = com.google.vr.vrcore.a.a.a.CREATOR.createFromParcel(data);
+            receivedInfo = DaydreamInfo.CREATOR.createFromParcel(data);
           } else {
             receivedInfo = null;
           } 
@@ -105,10 +105,10 @@ public interface b extends IInterface {
       } 
     }
     
-    private static class a_2 implements b {
+    private static class Proxy implements IDaydreamListener {
       private IBinder a_4;
       
-      a_2(IBinder a_4) {
+      Proxy(IBinder a_4) {
         this.a_4 = a_4;
       }
       
@@ -120,16 +120,16 @@ public interface b extends IInterface {
        * Synchronous call: waits for the reply, rethrows any remote exception, and yields null when
        * the peer sent flag 0.
        */
-      public com.google.vr.vrcore.a.a.a b() throws RemoteException {
+      public DaydreamInfo b() throws RemoteException {
         Parcel data = Parcel.obtain();
         Parcel reply = Parcel.obtain();
         try {
-          com.google.vr.vrcore.a.a.a daydreamInfo;
+          DaydreamInfo daydreamInfo;
           data.writeInterfaceToken("com.google.vr.vrcore.common.api.IDaydreamListener");
           this.a_4.transact(2, data, reply, 0);
           reply.readException();
           if (reply.readInt() != 0) {
-            daydreamInfo = com.google.vr.vrcore.a.a.a.CREATOR.createFromParcel(reply);
+            daydreamInfo = DaydreamInfo.CREATOR.createFromParcel(reply);
           } else {
             daydreamInfo = null;
           } 
@@ -155,7 +155,7 @@ public interface b extends IInterface {
         } 
       }
       
-      public void a(com.google.vr.vrcore.a.a.a daydreamInfo) throws RemoteException {
+      public void a(DaydreamInfo daydreamInfo) throws RemoteException {
         Parcel parcel = Parcel.obtain();
         try {
           parcel.writeInterfaceToken("com.google.vr.vrcore.common.api.IDaydreamListener");

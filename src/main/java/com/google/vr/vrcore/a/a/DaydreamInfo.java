@@ -5,14 +5,14 @@ import android.os.Parcelable;
 
 /**
  * The Daydream info that the IDaydreamListener and IDaydreamManager contracts pass by value, behind a
- * leading 1 or 0 flag. The manager's proxy refills the caller's object in place with a(Parcel);
+ * leading 1 or 0 flag. The manager's proxy refills the caller's object in place with readFromParcel;
  * CREATOR reads a new one the same way. Its callers name no fields, so it carries none.
  */
 public class DaydreamInfo implements Parcelable {
   public static final Parcelable.Creator<DaydreamInfo> CREATOR = new Parcelable.Creator<DaydreamInfo>() {
     public DaydreamInfo createFromParcel(Parcel in) {
       DaydreamInfo daydreamInfo = new DaydreamInfo();
-      daydreamInfo.a(in);
+      daydreamInfo.readFromParcel(in);
       return daydreamInfo;
     }
 
@@ -22,7 +22,7 @@ public class DaydreamInfo implements Parcelable {
   };
 
   /** Reads into this object what writeToParcel wrote. */
-  public void a(Parcel in) {
+  public void readFromParcel(Parcel in) {
   }
 
   public int describeContents() {

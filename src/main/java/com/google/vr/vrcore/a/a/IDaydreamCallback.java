@@ -25,14 +25,14 @@ public interface IDaydreamCallback extends IInterface {
     }
 
     private static class Proxy implements IDaydreamCallback {
-      private IBinder a;
+      private IBinder remote;
 
       Proxy(IBinder binder) {
-        this.a = binder;
+        this.remote = binder;
       }
 
       public IBinder asBinder() {
-        return this.a;
+        return this.remote;
       }
     }
   }

@@ -22,7 +22,7 @@ public interface IDaydreamListener extends IInterface {
 
   void d() throws RemoteException;
 
-  void a(int Id, long value) throws RemoteException;
+  void a(int id, long value) throws RemoteException;
 
   public abstract static class Stub extends Binder implements IDaydreamListener {
     /**
@@ -106,14 +106,14 @@ public interface IDaydreamListener extends IInterface {
     }
     
     private static class Proxy implements IDaydreamListener {
-      private IBinder a_4;
+      private IBinder remote;
       
-      Proxy(IBinder a_4) {
-        this.a_4 = a_4;
+      Proxy(IBinder remote) {
+        this.remote = remote;
       }
       
       public IBinder asBinder() {
-        return this.a_4;
+        return this.remote;
       }
       
       /**
@@ -126,7 +126,7 @@ public interface IDaydreamListener extends IInterface {
         try {
           DaydreamInfo daydreamInfo;
           data.writeInterfaceToken("com.google.vr.vrcore.common.api.IDaydreamListener");
-          this.a_4.transact(2, data, reply, 0);
+          this.remote.transact(2, data, reply, 0);
           reply.readException();
           if (reply.readInt() != 0) {
             daydreamInfo = DaydreamInfo.CREATOR.createFromParcel(reply);
@@ -145,7 +145,7 @@ public interface IDaydreamListener extends IInterface {
         Parcel reply = Parcel.obtain();
         try {
           data.writeInterfaceToken("com.google.vr.vrcore.common.api.IDaydreamListener");
-          this.a_4.transact(1, data, reply, 0);
+          this.remote.transact(1, data, reply, 0);
           reply.readException();
           int i = reply.readInt();
           return i;
@@ -167,7 +167,7 @@ public interface IDaydreamListener extends IInterface {
           } 
           // Flag 1 makes the call one-way, so there is no reply parcel and remote exceptions do
           // not come back to the caller.
-          this.a_4.transact(6, parcel, null, 1);
+          this.remote.transact(6, parcel, null, 1);
           return;
         } finally {
           parcel.recycle();
@@ -178,7 +178,7 @@ public interface IDaydreamListener extends IInterface {
         Parcel parcel = Parcel.obtain();
         try {
           parcel.writeInterfaceToken("com.google.vr.vrcore.common.api.IDaydreamListener");
-          this.a_4.transact(4, parcel, null, 1);
+          this.remote.transact(4, parcel, null, 1);
           return;
         } finally {
           parcel.recycle();
@@ -189,20 +189,20 @@ public interface IDaydreamListener extends IInterface {
         Parcel parcel = Parcel.obtain();
         try {
           parcel.writeInterfaceToken("com.google.vr.vrcore.common.api.IDaydreamListener");
-          this.a_4.transact(5, parcel, null, 1);
+          this.remote.transact(5, parcel, null, 1);
           return;
         } finally {
           parcel.recycle();
         } 
       }
       
-      public void a(int Id, long value) throws RemoteException {
+      public void a(int id, long value) throws RemoteException {
         Parcel parcel = Parcel.obtain();
         try {
           parcel.writeInterfaceToken("com.google.vr.vrcore.common.api.IDaydreamListener");
-          parcel.writeInt(Id);
+          parcel.writeInt(id);
           parcel.writeLong(value);
-          this.a_4.transact(3, parcel, null, 1);
+          this.remote.transact(3, parcel, null, 1);
           return;
         } finally {
           parcel.recycle();

@@ -195,10 +195,10 @@ public interface IDaydreamManager extends IInterface {
     }
     
     private static class Proxy implements IDaydreamManager {
-      private IBinder a;
+      private IBinder remote;
       
       Proxy(IBinder binder) {
-        this.a = binder;
+        this.remote = binder;
       }
       
       /**
@@ -217,7 +217,7 @@ public interface IDaydreamManager extends IInterface {
           } else {
             data.writeInt(0);
           } 
-          this.a.transact(10, data, reply, 0);
+          this.remote.transact(10, data, reply, 0);
           reply.readException();
           int i = reply.readInt();
           if (i != 0)
@@ -247,7 +247,7 @@ public interface IDaydreamManager extends IInterface {
           } else {
             data.writeInt(0);
           } 
-          this.a.transact(7, data, reply, 0);
+          this.remote.transact(7, data, reply, 0);
           reply.readException();
           int i = reply.readInt();
           if (i == 0)
@@ -271,7 +271,7 @@ public interface IDaydreamManager extends IInterface {
           } else {
             data.writeInt(0);
           } 
-          this.a.transact(4, data, reply, 0);
+          this.remote.transact(4, data, reply, 0);
           reply.readException();
           int i = reply.readInt();
           if (i == 0)
@@ -299,12 +299,12 @@ public interface IDaydreamManager extends IInterface {
           } else {
             data.writeInt(0);
           } 
-          this.a.transact(3, data, reply, 0);
+          this.remote.transact(3, data, reply, 0);
           reply.readException();
           int i = reply.readInt();
           // A zero flag leaves the caller's object untouched.
           if (reply.readInt() != 0)
-            daydreamInfo.a(reply); 
+            daydreamInfo.readFromParcel(reply); 
           return i;
         } finally {
           reply.recycle();
@@ -324,7 +324,7 @@ public interface IDaydreamManager extends IInterface {
           } else {
             data.writeInt(0);
           } 
-          this.a.transact(2, data, reply, 0);
+          this.remote.transact(2, data, reply, 0);
           reply.readException();
           int i = reply.readInt();
           if (i == 0)
@@ -353,7 +353,7 @@ public interface IDaydreamManager extends IInterface {
             iBinder = null;
           } 
           data.writeStrongBinder(iBinder);
-          this.a.transact(9, data, reply, 0);
+          this.remote.transact(9, data, reply, 0);
           reply.readException();
           int i = reply.readInt();
           if (i != 0)
@@ -366,7 +366,7 @@ public interface IDaydreamManager extends IInterface {
       }
       
       public IBinder asBinder() {
-        return this.a;
+        return this.remote;
       }
       
       public void c() throws RemoteException {
@@ -375,7 +375,7 @@ public interface IDaydreamManager extends IInterface {
           parcel.writeInterfaceToken("com.google.vr.vrcore.common.api.IDaydreamManager");
           // One-way: returns without waiting for the remote side, and remote failures are not
           // reported.
-          this.a.transact(12, parcel, null, 1);
+          this.remote.transact(12, parcel, null, 1);
           return;
         } finally {
           parcel.recycle();
@@ -392,7 +392,7 @@ public interface IDaydreamManager extends IInterface {
           } else {
             parcel.writeInt(0);
           } 
-          this.a.transact(5, parcel, null, 1);
+          this.remote.transact(5, parcel, null, 1);
           return;
         } finally {
           parcel.recycle();
@@ -403,7 +403,7 @@ public interface IDaydreamManager extends IInterface {
         Parcel parcel = Parcel.obtain();
         try {
           parcel.writeInterfaceToken("com.google.vr.vrcore.common.api.IDaydreamManager");
-          this.a.transact(6, parcel, null, 1);
+          this.remote.transact(6, parcel, null, 1);
           return;
         } finally {
           parcel.recycle();
@@ -416,7 +416,7 @@ public interface IDaydreamManager extends IInterface {
         Parcel reply = Parcel.obtain();
         try {
           data.writeInterfaceToken("com.google.vr.vrcore.common.api.IDaydreamManager");
-          this.a.transact(8, data, reply, 0);
+          this.remote.transact(8, data, reply, 0);
           reply.readException();
           int i = reply.readInt();
           if (i != 0)
@@ -447,7 +447,7 @@ public interface IDaydreamManager extends IInterface {
             iBinder = null;
           } 
           data.writeStrongBinder(iBinder);
-          this.a.transact(1, data, reply, 0);
+          this.remote.transact(1, data, reply, 0);
           reply.readException();
           int i = reply.readInt();
           if (i == 0)
@@ -465,7 +465,7 @@ public interface IDaydreamManager extends IInterface {
           parcel.writeInterfaceToken("com.google.vr.vrcore.common.api.IDaydreamManager");
           // A null payload is written as a null array marker, not an empty one.
           parcel.writeByteArray(payload);
-          this.a.transact(11, parcel, null, 1);
+          this.remote.transact(11, parcel, null, 1);
           return;
         } finally {
           parcel.recycle();

@@ -59,7 +59,7 @@ public interface VrLoggingService extends IInterface {
                     } else {
                         data.writeInt(0);
                     }
-                    remote.transact(2, data, null, 1);
+                    remote.transact(2, data, null, IBinder.FLAG_ONEWAY);
                 } finally {
                     data.recycle();
                 }
@@ -71,7 +71,7 @@ public interface VrLoggingService extends IInterface {
                 try {
                     data.writeInterfaceToken("com.google.vr.vrcore.logging.api.IVrCoreLoggingService");
                     data.writeTypedArray(events, 0);
-                    remote.transact(3, data, null, 1);
+                    remote.transact(3, data, null, IBinder.FLAG_ONEWAY);
                 } finally {
                     data.recycle();
                 }

@@ -4,6 +4,7 @@ import android.os.Binder;
 import android.os.IBinder;
 import android.os.IInterface;
 import android.os.Parcel;
+import android.os.Parcelable;
 import android.os.RemoteException;
 
 /**
@@ -53,7 +54,7 @@ public interface IDaydreamListener extends IInterface {
         default:
           return super.onTransact(code, data, reply, flags);
         // INTERFACE_TRANSACTION: report the interface descriptor
-        case 1598968902:
+        case IBinder.INTERFACE_TRANSACTION:
           reply.writeString("com.google.vr.vrcore.common.api.IDaydreamListener");
           return result;
         case 1:
@@ -73,7 +74,7 @@ public interface IDaydreamListener extends IInterface {
             reply.writeInt(1);
             // Flag 1 is the parcelable return-value flag, used because this object is a return
             // value.
-            daydreamInfo.writeToParcel(reply, 1);
+            daydreamInfo.writeToParcel(reply, Parcelable.PARCELABLE_WRITE_RETURN_VALUE);
             return result;
           } 
           reply.writeInt(0);
@@ -167,7 +168,7 @@ public interface IDaydreamListener extends IInterface {
           } 
           // Flag 1 makes the call one-way, so there is no reply parcel and remote exceptions do
           // not come back to the caller.
-          this.remote.transact(6, parcel, null, 1);
+          this.remote.transact(6, parcel, null, IBinder.FLAG_ONEWAY);
           return;
         } finally {
           parcel.recycle();
@@ -178,7 +179,7 @@ public interface IDaydreamListener extends IInterface {
         Parcel parcel = Parcel.obtain();
         try {
           parcel.writeInterfaceToken("com.google.vr.vrcore.common.api.IDaydreamListener");
-          this.remote.transact(4, parcel, null, 1);
+          this.remote.transact(4, parcel, null, IBinder.FLAG_ONEWAY);
           return;
         } finally {
           parcel.recycle();
@@ -189,7 +190,7 @@ public interface IDaydreamListener extends IInterface {
         Parcel parcel = Parcel.obtain();
         try {
           parcel.writeInterfaceToken("com.google.vr.vrcore.common.api.IDaydreamListener");
-          this.remote.transact(5, parcel, null, 1);
+          this.remote.transact(5, parcel, null, IBinder.FLAG_ONEWAY);
           return;
         } finally {
           parcel.recycle();
@@ -202,7 +203,7 @@ public interface IDaydreamListener extends IInterface {
           parcel.writeInterfaceToken("com.google.vr.vrcore.common.api.IDaydreamListener");
           parcel.writeInt(id);
           parcel.writeLong(value);
-          this.remote.transact(3, parcel, null, 1);
+          this.remote.transact(3, parcel, null, IBinder.FLAG_ONEWAY);
           return;
         } finally {
           parcel.recycle();

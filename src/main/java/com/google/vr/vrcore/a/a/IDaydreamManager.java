@@ -6,6 +6,7 @@ import android.os.Binder;
 import android.os.IBinder;
 import android.os.IInterface;
 import android.os.Parcel;
+import android.os.Parcelable;
 import android.os.RemoteException;
 
 /**
@@ -58,7 +59,7 @@ public interface IDaydreamManager extends IInterface {
         default:
           return super.onTransact(code, data, reply, flags);
         // INTERFACE_TRANSACTION: report the interface descriptor
-        case 1598968902:
+        case IBinder.INTERFACE_TRANSACTION:
           reply.writeString("com.google.vr.vrcore.common.api.IDaydreamManager");
           return result;
         case 12:
@@ -160,7 +161,7 @@ public interface IDaydreamManager extends IInterface {
           reply.writeNoException();
           reply.writeInt(code);
           reply.writeInt(1);
-          daydreamInfo.writeToParcel(reply, 1);
+          daydreamInfo.writeToParcel(reply, Parcelable.PARCELABLE_WRITE_RETURN_VALUE);
           return result;
         case 2:
           data.enforceInterface("com.google.vr.vrcore.common.api.IDaydreamManager");
@@ -375,7 +376,7 @@ public interface IDaydreamManager extends IInterface {
           parcel.writeInterfaceToken("com.google.vr.vrcore.common.api.IDaydreamManager");
           // One-way: returns without waiting for the remote side, and remote failures are not
           // reported.
-          this.remote.transact(12, parcel, null, 1);
+          this.remote.transact(12, parcel, null, IBinder.FLAG_ONEWAY);
           return;
         } finally {
           parcel.recycle();
@@ -392,7 +393,7 @@ public interface IDaydreamManager extends IInterface {
           } else {
             parcel.writeInt(0);
           } 
-          this.remote.transact(5, parcel, null, 1);
+          this.remote.transact(5, parcel, null, IBinder.FLAG_ONEWAY);
           return;
         } finally {
           parcel.recycle();
@@ -403,7 +404,7 @@ public interface IDaydreamManager extends IInterface {
         Parcel parcel = Parcel.obtain();
         try {
           parcel.writeInterfaceToken("com.google.vr.vrcore.common.api.IDaydreamManager");
-          this.remote.transact(6, parcel, null, 1);
+          this.remote.transact(6, parcel, null, IBinder.FLAG_ONEWAY);
           return;
         } finally {
           parcel.recycle();
@@ -465,7 +466,7 @@ public interface IDaydreamManager extends IInterface {
           parcel.writeInterfaceToken("com.google.vr.vrcore.common.api.IDaydreamManager");
           // A null payload is written as a null array marker, not an empty one.
           parcel.writeByteArray(payload);
-          this.remote.transact(11, parcel, null, 1);
+          this.remote.transact(11, parcel, null, IBinder.FLAG_ONEWAY);
           return;
         } finally {
           parcel.recycle();

@@ -36,8 +36,7 @@ public class LogEvent implements Parcelable {
         try {
             byte[] payloadBytes = in.createByteArray();
             if (payloadBytes.length > 0) {
-                Envelope payload = new Envelope();
-                this.payload = MessageNano.mergeFrom(payload, payloadBytes);
+                this.payload = MessageNano.mergeFrom(new Envelope(), payloadBytes);
             }
         } catch (Exception e) {
             Log.i(TAG, new StringBuilder(String.valueOf(e).length() + 35).append(

@@ -31,12 +31,12 @@ public interface VrLoggingService extends IInterface {
 
                 case 2:
                     data.enforceInterface("com.google.vr.vrcore.logging.api.IVrCoreLoggingService");
-                    writeEvent((data.readInt() != 0) ? (LogEvent)LogEvent.CREATOR.createFromParcel(data) : null);
+                    writeEvent((data.readInt() != 0) ? LogEvent.CREATOR.createFromParcel(data) : null);
                     return true;
 
                 case 3:
                     data.enforceInterface("com.google.vr.vrcore.logging.api.IVrCoreLoggingService");
-                    writeEvents((LogEvent[])data.createTypedArray(LogEvent.CREATOR));
+                    writeEvents(data.createTypedArray(LogEvent.CREATOR));
                     return true;
             }
 

@@ -148,8 +148,7 @@ public interface IDaydreamListener extends IInterface {
           data.writeInterfaceToken("com.google.vr.vrcore.common.api.IDaydreamListener");
           this.remote.transact(1, data, reply, 0);
           reply.readException();
-          int i = reply.readInt();
-          return i;
+          return reply.readInt();
         } finally {
           reply.recycle();
           data.recycle();

@@ -220,8 +220,7 @@ public interface IDaydreamManager extends IInterface {
           } 
           this.remote.transact(10, data, reply, 0);
           reply.readException();
-          int i = reply.readInt();
-          if (i != 0)
+          if (reply.readInt() != 0)
             result = true; 
           return result;
         } finally {
@@ -250,8 +249,7 @@ public interface IDaydreamManager extends IInterface {
           } 
           this.remote.transact(7, data, reply, 0);
           reply.readException();
-          int i = reply.readInt();
-          if (i == 0)
+          if (reply.readInt() == 0)
             result = false; 
           return result;
         } finally {
@@ -274,8 +272,7 @@ public interface IDaydreamManager extends IInterface {
           } 
           this.remote.transact(4, data, reply, 0);
           reply.readException();
-          int i = reply.readInt();
-          if (i == 0)
+          if (reply.readInt() == 0)
             result = false; 
           return result;
         } finally {
@@ -327,8 +324,7 @@ public interface IDaydreamManager extends IInterface {
           } 
           this.remote.transact(2, data, reply, 0);
           reply.readException();
-          int i = reply.readInt();
-          if (i == 0)
+          if (reply.readInt() == 0)
             result = false; 
           return result;
         } finally {
@@ -356,8 +352,7 @@ public interface IDaydreamManager extends IInterface {
           data.writeStrongBinder(iBinder);
           this.remote.transact(9, data, reply, 0);
           reply.readException();
-          int i = reply.readInt();
-          if (i != 0)
+          if (reply.readInt() != 0)
             result = true; 
           return result;
         } finally {
@@ -419,8 +414,7 @@ public interface IDaydreamManager extends IInterface {
           data.writeInterfaceToken("com.google.vr.vrcore.common.api.IDaydreamManager");
           this.remote.transact(8, data, reply, 0);
           reply.readException();
-          int i = reply.readInt();
-          if (i != 0)
+          if (reply.readInt() != 0)
             result = true; 
           return result;
         } finally {
@@ -450,8 +444,7 @@ public interface IDaydreamManager extends IInterface {
           data.writeStrongBinder(iBinder);
           this.remote.transact(1, data, reply, 0);
           reply.readException();
-          int i = reply.readInt();
-          if (i == 0)
+          if (reply.readInt() == 0)
             result = false; 
           return result;
         } finally {

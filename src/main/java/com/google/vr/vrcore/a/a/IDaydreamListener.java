@@ -72,8 +72,7 @@ public interface IDaydreamListener extends IInterface {
           // before it decodes.
           if (daydreamInfo != null) {
             reply.writeInt(1);
-            // Flag 1 is the parcelable return-value flag, used because this object is a return
-            // value.
+            // Written with the return-value flag, because this object is a return value.
             daydreamInfo.writeToParcel(reply, Parcelable.PARCELABLE_WRITE_RETURN_VALUE);
             return result;
           } 
@@ -165,7 +164,7 @@ public interface IDaydreamListener extends IInterface {
           } else {
             parcel.writeInt(0);
           } 
-          // Flag 1 makes the call one-way, so there is no reply parcel and remote exceptions do
+          // The call is one-way, so there is no reply parcel and remote exceptions do
           // not come back to the caller.
           this.remote.transact(6, parcel, null, IBinder.FLAG_ONEWAY);
           return;

@@ -54,9 +54,9 @@ public class VideoRenderer extends com.google.android.exoplayer2.video.MediaCode
         return latencyUs;
     }
 
-    public void setProjectionListener(com.google.vr.projection.ProjectionListener projectionlistener)
+    public void setProjectionListener(com.google.vr.projection.ProjectionListener listener)
     {
-        projectionListener = projectionlistener;
+        projectionListener = listener;
     }
 
 }

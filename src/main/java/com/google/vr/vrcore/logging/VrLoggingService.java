@@ -31,12 +31,12 @@ public interface VrLoggingService extends IInterface {
 
                 case 2:
                     data.enforceInterface("com.google.vr.vrcore.logging.api.IVrCoreLoggingService");
-                    writeEvent((data.readInt() != 0) ? (LogEvent)LogEvent.CREATOR.createFromParcel(data) : null);
+                    writeEvent((data.readInt() != 0) ? LogEvent.CREATOR.createFromParcel(data) : null);
                     return true;
 
                 case 3:
                     data.enforceInterface("com.google.vr.vrcore.logging.api.IVrCoreLoggingService");
-                    writeEvents((LogEvent[])data.createTypedArray(LogEvent.CREATOR));
+                    writeEvents(data.createTypedArray(LogEvent.CREATOR));
                     return true;
             }
 
@@ -59,7 +59,7 @@ public interface VrLoggingService extends IInterface {
                     } else {
                         data.writeInt(0);
                     }
-                    remote.transact(2, data, null, 1);
+                    remote.transact(2, data, null, IBinder.FLAG_ONEWAY);
                 } finally {
                     data.recycle();
                 }
@@ -71,7 +71,7 @@ public interface VrLoggingService extends IInterface {
                 try {
                     data.writeInterfaceToken("com.google.vr.vrcore.logging.api.IVrCoreLoggingService");
                     data.writeTypedArray(events, 0);
-                    remote.transact(3, data, null, 1);
+                    remote.transact(3, data, null, IBinder.FLAG_ONEWAY);
                 } finally {
                     data.recycle();
                 }

@@ -4,6 +4,7 @@ import android.os.Binder;
 import android.os.IBinder;
 import android.os.IInterface;
 import android.os.Parcel;
+import android.os.Parcelable;
 import android.os.RemoteException;
 
 /**
@@ -11,31 +12,31 @@ import android.os.RemoteException;
  * of fields in each parcel must match on both sides; renumbering or reordering breaks every peer
  * built against the current layout.
  */
-public interface b extends IInterface {
+public interface IDaydreamListener extends IInterface {
   int a() throws RemoteException;
 
-  com.google.vr.vrcore.a.a.a b() throws RemoteException;
+  DaydreamInfo b() throws RemoteException;
 
-  void a(com.google.vr.vrcore.a.a.a daydreamInfo) throws RemoteException;
+  void a(DaydreamInfo daydreamInfo) throws RemoteException;
 
   void c() throws RemoteException;
 
   void d() throws RemoteException;
 
-  void a(int Id, long value) throws RemoteException;
+  void a(int id, long value) throws RemoteException;
 
-  public abstract static class a extends Binder implements b {
+  public abstract static class Stub extends Binder implements IDaydreamListener {
     /**
      * Returns null for a null binder, the local object itself when the binder lives in this
      * process, and otherwise a proxy that marshals calls across processes.
      */
-    public static b a(IBinder binder) {
+    public static IDaydreamListener asInterface(IBinder binder) {
       if (binder == null)
         return null;
       IInterface iInterface = binder.queryLocalInterface("com.google.vr.vrcore.common.api.IDaydreamListener");
-      if (iInterface != null && iInterface instanceof b)
-        return (b)iInterface;
-      return new a_2(binder);
+      if (iInterface != null && iInterface instanceof IDaydreamListener)
+        return (IDaydreamListener)iInterface;
+      return new Proxy(binder);
     }
     
     public IBinder asBinder() {
@@ -53,7 +54,7 @@ public interface b extends IInterface {
         default:
           return super.onTransact(code, data, reply, flags);
         // INTERFACE_TRANSACTION: report the interface descriptor
-        case 1598968902:
+        case IBinder.INTERFACE_TRANSACTION:
           reply.writeString("com.google.vr.vrcore.common.api.IDaydreamListener");
           return result;
         case 1:
@@ -65,15 +66,14 @@ public interface b extends IInterface {
           return result;
         case 2:
           data.enforceInterface("com.google.vr.vrcore.common.api.IDaydreamListener");
-          com.google.vr.vrcore.a.a.a daydreamInfo = b();
+          DaydreamInfo daydreamInfo = b();
           reply.writeNoException();
           // A leading 1 or 0 marks whether a parcelable follows; the proxy reads the same flag
           // before it decodes.
           if (daydreamInfo != null) {
             reply.writeInt(1);
-            // Flag 1 is the parcelable return-value flag, used because this object is a return
-            // value.
-            daydreamInfo.writeToParcel(reply, 1);
+            // Written with the return-value flag, because this object is a return value.
+            daydreamInfo.writeToParcel(reply, Parcelable.PARCELABLE_WRITE_RETURN_VALUE);
             return result;
           } 
           reply.writeInt(0);
@@ -93,10 +93,10 @@ public interface b extends IInterface {
           return result;
         case 6:
           data.enforceInterface("com.google.vr.vrcore.common.api.IDaydreamListener");
-          com.google.vr.vrcore.a.a.a receivedInfo;
+          DaydreamInfo receivedInfo;
           // A zero flag arrives as null, so the implementation must accept a null argument.
           if (data.readInt() != 0) {
-            receivedInfo = com.google.vr.vrcore.a.a.a.CREATOR.createFromParcel(data);
+            receivedInfo = DaydreamInfo.CREATOR.createFromParcel(data);
           } else {
             receivedInfo = null;
           } 
@@ -105,31 +105,31 @@ public interface b extends IInterface {
       } 
     }
     
-    private static class a_2 implements b {
-      private IBinder a_4;
+    private static class Proxy implements IDaydreamListener {
+      private IBinder remote;
       
-      a_2(IBinder a_4) {
-        this.a_4 = a_4;
+      Proxy(IBinder remote) {
+        this.remote = remote;
       }
       
       public IBinder asBinder() {
-        return this.a_4;
+        return this.remote;
       }
       
       /**
        * Synchronous call: waits for the reply, rethrows any remote exception, and yields null when
        * the peer sent flag 0.
        */
-      public com.google.vr.vrcore.a.a.a b() throws RemoteException {
+      public DaydreamInfo b() throws RemoteException {
         Parcel data = Parcel.obtain();
         Parcel reply = Parcel.obtain();
         try {
-          com.google.vr.vrcore.a.a.a daydreamInfo;
+          DaydreamInfo daydreamInfo;
           data.writeInterfaceToken("com.google.vr.vrcore.common.api.IDaydreamListener");
-          this.a_4.transact(2, data, reply, 0);
+          this.remote.transact(2, data, reply, 0);
           reply.readException();
           if (reply.readInt() != 0) {
-            daydreamInfo = com.google.vr.vrcore.a.a.a.CREATOR.createFromParcel(reply);
+            daydreamInfo = DaydreamInfo.CREATOR.createFromParcel(reply);
           } else {
             daydreamInfo = null;
           } 
@@ -145,17 +145,16 @@ public interface b extends IInterface {
         Parcel reply = Parcel.obtain();
         try {
           data.writeInterfaceToken("com.google.vr.vrcore.common.api.IDaydreamListener");
-          this.a_4.transact(1, data, reply, 0);
+          this.remote.transact(1, data, reply, 0);
           reply.readException();
-          int i = reply.readInt();
-          return i;
+          return reply.readInt();
         } finally {
           reply.recycle();
           data.recycle();
         } 
       }
       
-      public void a(com.google.vr.vrcore.a.a.a daydreamInfo) throws RemoteException {
+      public void a(DaydreamInfo daydreamInfo) throws RemoteException {
         Parcel parcel = Parcel.obtain();
         try {
           parcel.writeInterfaceToken("com.google.vr.vrcore.common.api.IDaydreamListener");
@@ -165,9 +164,9 @@ public interface b extends IInterface {
           } else {
             parcel.writeInt(0);
           } 
-          // Flag 1 makes the call one-way, so there is no reply parcel and remote exceptions do
+          // The call is one-way, so there is no reply parcel and remote exceptions do
           // not come back to the caller.
-          this.a_4.transact(6, parcel, null, 1);
+          this.remote.transact(6, parcel, null, IBinder.FLAG_ONEWAY);
           return;
         } finally {
           parcel.recycle();
@@ -178,7 +177,7 @@ public interface b extends IInterface {
         Parcel parcel = Parcel.obtain();
         try {
           parcel.writeInterfaceToken("com.google.vr.vrcore.common.api.IDaydreamListener");
-          this.a_4.transact(4, parcel, null, 1);
+          this.remote.transact(4, parcel, null, IBinder.FLAG_ONEWAY);
           return;
         } finally {
           parcel.recycle();
@@ -189,20 +188,20 @@ public interface b extends IInterface {
         Parcel parcel = Parcel.obtain();
         try {
           parcel.writeInterfaceToken("com.google.vr.vrcore.common.api.IDaydreamListener");
-          this.a_4.transact(5, parcel, null, 1);
+          this.remote.transact(5, parcel, null, IBinder.FLAG_ONEWAY);
           return;
         } finally {
           parcel.recycle();
         } 
       }
       
-      public void a(int Id, long value) throws RemoteException {
+      public void a(int id, long value) throws RemoteException {
         Parcel parcel = Parcel.obtain();
         try {
           parcel.writeInterfaceToken("com.google.vr.vrcore.common.api.IDaydreamListener");
-          parcel.writeInt(Id);
+          parcel.writeInt(id);
           parcel.writeLong(value);
-          this.a_4.transact(3, parcel, null, 1);
+          this.remote.transact(3, parcel, null, IBinder.FLAG_ONEWAY);
           return;
         } finally {
           parcel.recycle();

@@ -6,24 +6,25 @@ import android.os.Binder;
 import android.os.IBinder;
 import android.os.IInterface;
 import android.os.Parcel;
+import android.os.Parcelable;
 import android.os.RemoteException;
 
 /**
  * Binder contract for the "IDaydreamManager" descriptor. Codes 1 to 12 are wire identifiers, so
  * each one and its argument order must stay the same on both sides.
  */
-public interface c extends IInterface {
+public interface IDaydreamManager extends IInterface {
   boolean c(PendingIntent pendingIntent) throws RemoteException;
 
   boolean a(PendingIntent pendingIntent, ComponentName componentName) throws RemoteException;
 
   boolean a(PendingIntent pendingIntent) throws RemoteException;
 
-  int a(ComponentName componentName, com.google.vr.vrcore.a.a.a daydreamInfo) throws RemoteException;
+  int a(ComponentName componentName, DaydreamInfo daydreamInfo) throws RemoteException;
 
   boolean a(ComponentName componentName) throws RemoteException;
 
-  boolean a(d callback) throws RemoteException;
+  boolean a(IDaydreamCallback callback) throws RemoteException;
 
   void c() throws RemoteException;
 
@@ -33,18 +34,18 @@ public interface c extends IInterface {
 
   boolean b() throws RemoteException;
 
-  boolean a(ComponentName componentName, b listener) throws RemoteException;
+  boolean a(ComponentName componentName, IDaydreamListener listener) throws RemoteException;
 
   void a(byte[] payload) throws RemoteException;
 
-  public abstract static class a extends Binder implements c {
-    public static c a(IBinder binder) {
+  public abstract static class Stub extends Binder implements IDaydreamManager {
+    public static IDaydreamManager asInterface(IBinder binder) {
       if (binder == null)
         return null;
       IInterface iInterface = binder.queryLocalInterface("com.google.vr.vrcore.common.api.IDaydreamManager");
-      if (iInterface != null && iInterface instanceof c)
-        return (c)iInterface;
-      return new a_2(binder);
+      if (iInterface != null && iInterface instanceof IDaydreamManager)
+        return (IDaydreamManager)iInterface;
+      return new Proxy(binder);
     }
     
     /**
@@ -58,7 +59,7 @@ public interface c extends IInterface {
         default:
           return super.onTransact(code, data, reply, flags);
         // INTERFACE_TRANSACTION: report the interface descriptor
-        case 1598968902:
+        case IBinder.INTERFACE_TRANSACTION:
           reply.writeString("com.google.vr.vrcore.common.api.IDaydreamManager");
           return result;
         case 12:
@@ -86,7 +87,7 @@ public interface c extends IInterface {
         case 9:
           data.enforceInterface("com.google.vr.vrcore.common.api.IDaydreamManager");
           // A null binder becomes a null callback, because asInterface returns null for null.
-          code = a(d.a.asInterface(data.readStrongBinder())) ? 1 : 0;
+          code = a(IDaydreamCallback.Stub.asInterface(data.readStrongBinder())) ? 1 : 0;
           reply.writeNoException();
           reply.writeInt(code);
           return result;
@@ -155,12 +156,12 @@ public interface c extends IInterface {
           // The implementation fills this fresh object as an out-parameter. It is always written
           // back with flag 1 after the int result, so the proxy's flag check always finds data
           // here.
-          com.google.vr.vrcore.a.a.a daydreamInfo = new com.google.vr.vrcore.a.a.a();
+          DaydreamInfo daydreamInfo = new DaydreamInfo();
           code = a(componentName, daydreamInfo);
           reply.writeNoException();
           reply.writeInt(code);
           reply.writeInt(1);
-          daydreamInfo.writeToParcel(reply, 1);
+          daydreamInfo.writeToParcel(reply, Parcelable.PARCELABLE_WRITE_RETURN_VALUE);
           return result;
         case 2:
           data.enforceInterface("com.google.vr.vrcore.common.api.IDaydreamManager");
@@ -188,17 +189,17 @@ public interface c extends IInterface {
         listenerComponent = null;
       } 
       // A true result is sent as 1 and false as 0, like every boolean reply in this stub.
-      code = a(listenerComponent, b.a.a(data.readStrongBinder())) ? 1 : 0;
+      code = a(listenerComponent, IDaydreamListener.Stub.asInterface(data.readStrongBinder())) ? 1 : 0;
       reply.writeNoException();
       reply.writeInt(code);
       return true;
     }
     
-    private static class a_2 implements c {
-      private IBinder a;
+    private static class Proxy implements IDaydreamManager {
+      private IBinder remote;
       
-      a_2(IBinder binder) {
-        this.a = binder;
+      Proxy(IBinder binder) {
+        this.remote = binder;
       }
       
       /**
@@ -217,10 +218,9 @@ public interface c extends IInterface {
           } else {
             data.writeInt(0);
           } 
-          this.a.transact(10, data, reply, 0);
+          this.remote.transact(10, data, reply, 0);
           reply.readException();
-          int i = reply.readInt();
-          if (i != 0)
+          if (reply.readInt() != 0)
             result = true; 
           return result;
         } finally {
@@ -247,10 +247,9 @@ public interface c extends IInterface {
           } else {
             data.writeInt(0);
           } 
-          this.a.transact(7, data, reply, 0);
+          this.remote.transact(7, data, reply, 0);
           reply.readException();
-          int i = reply.readInt();
-          if (i == 0)
+          if (reply.readInt() == 0)
             result = false; 
           return result;
         } finally {
@@ -271,10 +270,9 @@ public interface c extends IInterface {
           } else {
             data.writeInt(0);
           } 
-          this.a.transact(4, data, reply, 0);
+          this.remote.transact(4, data, reply, 0);
           reply.readException();
-          int i = reply.readInt();
-          if (i == 0)
+          if (reply.readInt() == 0)
             result = false; 
           return result;
         } finally {
@@ -288,7 +286,7 @@ public interface c extends IInterface {
        * the proxy fills that object in place instead of creating a new one. The int result is read
        * before the flag because the stub writes it first.
        */
-      public int a(ComponentName componentName, com.google.vr.vrcore.a.a.a daydreamInfo) throws RemoteException {
+      public int a(ComponentName componentName, DaydreamInfo daydreamInfo) throws RemoteException {
         Parcel data = Parcel.obtain();
         Parcel reply = Parcel.obtain();
         try {
@@ -299,12 +297,12 @@ public interface c extends IInterface {
           } else {
             data.writeInt(0);
           } 
-          this.a.transact(3, data, reply, 0);
+          this.remote.transact(3, data, reply, 0);
           reply.readException();
           int i = reply.readInt();
           // A zero flag leaves the caller's object untouched.
           if (reply.readInt() != 0)
-            daydreamInfo.a(reply); 
+            daydreamInfo.readFromParcel(reply); 
           return i;
         } finally {
           reply.recycle();
@@ -324,10 +322,9 @@ public interface c extends IInterface {
           } else {
             data.writeInt(0);
           } 
-          this.a.transact(2, data, reply, 0);
+          this.remote.transact(2, data, reply, 0);
           reply.readException();
-          int i = reply.readInt();
-          if (i == 0)
+          if (reply.readInt() == 0)
             result = false; 
           return result;
         } finally {
@@ -340,7 +337,7 @@ public interface c extends IInterface {
        * Only the callback's binder is sent, so a local callback reaches the other process as a
        * binder reference. Null is sent as a null binder.
        */
-      public boolean a(d callback) throws RemoteException {
+      public boolean a(IDaydreamCallback callback) throws RemoteException {
         boolean result = false;
         Parcel data = Parcel.obtain();
         Parcel reply = Parcel.obtain();
@@ -353,10 +350,9 @@ public interface c extends IInterface {
             iBinder = null;
           } 
           data.writeStrongBinder(iBinder);
-          this.a.transact(9, data, reply, 0);
+          this.remote.transact(9, data, reply, 0);
           reply.readException();
-          int i = reply.readInt();
-          if (i != 0)
+          if (reply.readInt() != 0)
             result = true; 
           return result;
         } finally {
@@ -366,7 +362,7 @@ public interface c extends IInterface {
       }
       
       public IBinder asBinder() {
-        return this.a;
+        return this.remote;
       }
       
       public void c() throws RemoteException {
@@ -375,7 +371,7 @@ public interface c extends IInterface {
           parcel.writeInterfaceToken("com.google.vr.vrcore.common.api.IDaydreamManager");
           // One-way: returns without waiting for the remote side, and remote failures are not
           // reported.
-          this.a.transact(12, parcel, null, 1);
+          this.remote.transact(12, parcel, null, IBinder.FLAG_ONEWAY);
           return;
         } finally {
           parcel.recycle();
@@ -392,7 +388,7 @@ public interface c extends IInterface {
           } else {
             parcel.writeInt(0);
           } 
-          this.a.transact(5, parcel, null, 1);
+          this.remote.transact(5, parcel, null, IBinder.FLAG_ONEWAY);
           return;
         } finally {
           parcel.recycle();
@@ -403,7 +399,7 @@ public interface c extends IInterface {
         Parcel parcel = Parcel.obtain();
         try {
           parcel.writeInterfaceToken("com.google.vr.vrcore.common.api.IDaydreamManager");
-          this.a.transact(6, parcel, null, 1);
+          this.remote.transact(6, parcel, null, IBinder.FLAG_ONEWAY);
           return;
         } finally {
           parcel.recycle();
@@ -416,10 +412,9 @@ public interface c extends IInterface {
         Parcel reply = Parcel.obtain();
         try {
           data.writeInterfaceToken("com.google.vr.vrcore.common.api.IDaydreamManager");
-          this.a.transact(8, data, reply, 0);
+          this.remote.transact(8, data, reply, 0);
           reply.readException();
-          int i = reply.readInt();
-          if (i != 0)
+          if (reply.readInt() != 0)
             result = true; 
           return result;
         } finally {
@@ -428,7 +423,7 @@ public interface c extends IInterface {
         } 
       }
       
-      public boolean a(ComponentName componentName, b listener) throws RemoteException {
+      public boolean a(ComponentName componentName, IDaydreamListener listener) throws RemoteException {
         boolean result = true;
         Parcel data = Parcel.obtain();
         Parcel reply = Parcel.obtain();
@@ -447,10 +442,9 @@ public interface c extends IInterface {
             iBinder = null;
           } 
           data.writeStrongBinder(iBinder);
-          this.a.transact(1, data, reply, 0);
+          this.remote.transact(1, data, reply, 0);
           reply.readException();
-          int i = reply.readInt();
-          if (i == 0)
+          if (reply.readInt() == 0)
             result = false; 
           return result;
         } finally {
@@ -465,7 +459,7 @@ public interface c extends IInterface {
           parcel.writeInterfaceToken("com.google.vr.vrcore.common.api.IDaydreamManager");
           // A null payload is written as a null array marker, not an empty one.
           parcel.writeByteArray(payload);
-          this.a.transact(11, parcel, null, 1);
+          this.remote.transact(11, parcel, null, IBinder.FLAG_ONEWAY);
           return;
         } finally {
           parcel.recycle();

@@ -58,13 +58,13 @@ public abstract class BaseFragment<T extends Lifecycle> extends Fragment impleme
         // runs last, after the views and listeners exist.
         presenter = createPresenter();
         initData();
-        titleText = (TextView) view.findViewById(R.id.textViewTitle);
+        titleText = view.findViewById(R.id.textViewTitle);
         titleText.setText(getTitle());
         // The font is loaded from assets on every view creation.
         titleText.setTypeface(Typeface.createFromAsset(getActivity().getAssets(), "fonts/minecrafter_3.ttf"));
         findViews(view);
-        actionImage = (ImageView) view.findViewById(R.id.imageViewAction);
-        actionLayout = (FrameLayout) view.findViewById(R.id.frameLayoutAction);
+        actionImage = view.findViewById(R.id.imageViewAction);
+        actionLayout = view.findViewById(R.id.frameLayoutAction);
         actionImage.setImageResource(getActionIcon());
         actionLayout.setOnClickListener(this);
         // backImage is never assigned in this class, so a subclass returning true must set it in

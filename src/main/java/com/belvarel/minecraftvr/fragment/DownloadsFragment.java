@@ -105,7 +105,7 @@ public class DownloadsFragment extends BaseFragment implements ItemActionListene
 
     @Override
     public void findViews(View view) {
-        recyclerView = (RecyclerView) view.findViewById(R.id.recyclerView);
+        recyclerView = view.findViewById(R.id.recyclerView);
     }
 
     @Override

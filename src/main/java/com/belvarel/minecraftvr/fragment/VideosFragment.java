@@ -146,7 +146,7 @@ public class VideosFragment extends BaseFragment implements ItemActionListener, 
 
     @Override
     public void findViews(View view) {
-        recyclerView = (RecyclerView) view.findViewById(R.id.recyclerView);
+        recyclerView = view.findViewById(R.id.recyclerView);
         ((SimpleItemAnimator) recyclerView.getItemAnimator()).setSupportsChangeAnimations(false);
     }
 

@@ -97,8 +97,8 @@ public class MainPresenterImpl extends BasePresenter<PermissionView>
             alertDialog.setMessage(prefs.getString("update_message"));
             LayoutInflater inflater = ((Activity) context).getLayoutInflater();
             @SuppressLint("InflateParams") View dialogLayout = inflater.inflate(R.layout.dialog_update, null);
-            ImageView gifImageView = (ImageView) dialogLayout.findViewById(R.id.imageViewGif);
-            final ProgressBar loadBar = (ProgressBar) dialogLayout.findViewById(R.id.progressBarGif);
+            ImageView gifImageView = dialogLayout.findViewById(R.id.imageViewGif);
+            final ProgressBar loadBar = dialogLayout.findViewById(R.id.progressBarGif);
             Glide.with(context)
                     .load(prefs.getString("gif_link"))
                     .listener(new RequestListener<Drawable>() {

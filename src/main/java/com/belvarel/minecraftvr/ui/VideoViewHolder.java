@@ -20,10 +20,10 @@ public class VideoViewHolder extends RecyclerView.ViewHolder {
 
     public VideoViewHolder(View itemView) {
         super(itemView);
-        thumbnail = (ImageView) itemView.findViewById(R.id.imageViewThumbnail);
-        videoFrame = (FrameLayout) itemView.findViewById(R.id.frameLayoutVideo);
-        titleView = (TextView) itemView.findViewById(R.id.textViewName);
-        progressBar = (ProgressBar) itemView.findViewById(R.id.progressBarDownload);
+        thumbnail = itemView.findViewById(R.id.imageViewThumbnail);
+        videoFrame = itemView.findViewById(R.id.frameLayoutVideo);
+        titleView = itemView.findViewById(R.id.textViewName);
+        progressBar = itemView.findViewById(R.id.progressBarDownload);
     }
 
     /**

@@ -36,14 +36,14 @@ public class ActionDialog implements View.OnClickListener {
 
     private void buildActionView(boolean isDownloaded) {
         View dialogV = LayoutInflater.from(context).inflate(R.layout.dialog_action, null);
-        Button buttonPlay = (Button) dialogV.findViewById(R.id.buttonPlay);
-        Button buttonDownload = (Button) dialogV.findViewById(R.id.buttonDownload);
+        Button buttonPlay = dialogV.findViewById(R.id.buttonPlay);
+        Button buttonDownload = dialogV.findViewById(R.id.buttonDownload);
         if (isDownloaded) {
             // For downloaded items the download button is disabled and dimmed to half opacity.
             buttonDownload.setEnabled(false);
             buttonDownload.setAlpha(0.5f);
         }
-        ImageView imageViewClose = (ImageView) dialogV.findViewById(R.id.imageViewClose);
+        ImageView imageViewClose = dialogV.findViewById(R.id.imageViewClose);
         imageViewClose.setOnClickListener(this);
         buttonPlay.setOnClickListener(this);
         buttonDownload.setOnClickListener(this);

@@ -86,7 +86,7 @@ public class VideoActivity extends BaseActivity<PlayerPresenter> implements View
     public void initData() {
         typeface = Typeface.createFromAsset(getAssets(), "fonts/minercraftory-webfont.ttf");
 
-        ((PlayerPresenter) presenter).setVideo(getIntent().getStringExtra("url"), getIntent().getBooleanExtra("isUnderOver", false));
+        presenter.setVideo(getIntent().getStringExtra("url"), getIntent().getBooleanExtra("isUnderOver", false));
 
         setResult(RESULT_OK, new Intent());
     }
@@ -136,13 +136,13 @@ public class VideoActivity extends BaseActivity<PlayerPresenter> implements View
             case R.id.textViewDone: finish(); break;
 
             case R.id.imageButtonMute:
-                ((PlayerPresenter) presenter).toggleControls();
+                presenter.toggleControls();
 
-                muteButton.setImageResource(((PlayerPresenter) presenter).isControlsVisible() ? R.drawable.btn_off_sound : R.drawable.btn_on_sound);
-                videoView.setVolume(((PlayerPresenter) presenter).isControlsVisible() ? 0f : 1.0f);
+                muteButton.setImageResource(presenter.isControlsVisible() ? R.drawable.btn_off_sound : R.drawable.btn_on_sound);
+                videoView.setVolume(presenter.isControlsVisible() ? 0f : 1.0f);
                 break;
 
-            case R.id.imageButtonPause: ((PlayerPresenter) presenter).togglePlay(); break;
+            case R.id.imageButtonPause: presenter.togglePlay(); break;
             case R.id.imageButtonStereo: videoView.setDisplayMode(VrVideoView.DisplayMode.FULLSCREEN_STEREO); break;
         }
     }
@@ -160,7 +160,7 @@ public class VideoActivity extends BaseActivity<PlayerPresenter> implements View
 
         // Prevent the view from rendering continuously when in the background.
         videoView.pauseRendering();
-        ((PlayerPresenter) presenter).setPlaying(true);
+        presenter.setPlaying(true);
     }
 
     @Override
@@ -189,9 +189,9 @@ public class VideoActivity extends BaseActivity<PlayerPresenter> implements View
         progressBar.setProgress((int) savedInstanceState.getLong(KEY_PROGRESS_TIME));
 
         // Determine if the Activity had been paused.
-        ((PlayerPresenter) presenter).setPlaying(savedInstanceState.getBoolean(KEY_IS_PAUSED));
+        presenter.setPlaying(savedInstanceState.getBoolean(KEY_IS_PAUSED));
 
-        if (((PlayerPresenter) presenter).isPlaying()) {
+        if (presenter.isPlaying()) {
             videoView.pauseVideo();
         }
     }
@@ -210,7 +210,7 @@ public class VideoActivity extends BaseActivity<PlayerPresenter> implements View
         // Save the playback position, duration and paused state.
         outState.putLong(KEY_PROGRESS_TIME, videoView.getCurrentPosition());
         outState.putLong(KEY_VIDEO_DURATION, videoView.getDuration());
-        outState.putBoolean(KEY_IS_PAUSED, ((PlayerPresenter) presenter).isPlaying());
+        outState.putBoolean(KEY_IS_PAUSED, presenter.isPlaying());
 
         super.onSaveInstanceState(outState);
     }
@@ -226,7 +226,7 @@ public class VideoActivity extends BaseActivity<PlayerPresenter> implements View
 
     @Override
     public void onLoadSuccess() {
-        ((PlayerPresenter) presenter).markFinished();
+        presenter.markFinished();
         progressBar.setMax((int) videoView.getDuration());
 
         updateTime();
@@ -240,7 +240,7 @@ public class VideoActivity extends BaseActivity<PlayerPresenter> implements View
     @Override
     public void onNewFrame() {
         updateTime();
-        if (((PlayerPresenter) presenter).isFinished()) {
+        if (presenter.isFinished()) {
             progressBar.setProgress((int) videoView.getCurrentPosition());
         }
     }
@@ -248,16 +248,16 @@ public class VideoActivity extends BaseActivity<PlayerPresenter> implements View
     @Override
     public void onCompletion() {
         videoView.seekTo(0);
-        ((PlayerPresenter) presenter).togglePlay();
+        presenter.togglePlay();
     }
 
     private void updateTime() {
-        ((PlayerPresenter) presenter).updateProgress(videoView.getCurrentPosition(), videoView.getDuration());
+        presenter.updateProgress(videoView.getCurrentPosition(), videoView.getDuration());
     }
 
     @Override
     public void onLoadError(String errorMessage) {
         Toast.makeText(this, "Error loading video: " + errorMessage, Toast.LENGTH_LONG).show();
-        ((PlayerPresenter) presenter).setPlaying(true);
+        presenter.setPlaying(true);
     }
 }

@@ -164,7 +164,7 @@ public class MainActivity extends BaseActivity<Lifecycle> implements ServiceConn
     @Override
     protected void onStop() {
         super.onStop();
-        if (AppUtils.isOtherAppOnTop(MainActivity.this)) {
+        if (AppUtils.isOtherAppOnTop(this)) {
             GlobalState.counter = 0;
             GlobalState.soundEnabled = true;
         }

@@ -25,8 +25,7 @@ public class ItemMenuPresenterImpl extends BasePresenter<DownloadsView>
     }
 
     private boolean deleteFile(String filePath) {
-        File file = new File(filePath);
-        return file.delete();
+        return new File(filePath).delete();
     }
 
     @Override

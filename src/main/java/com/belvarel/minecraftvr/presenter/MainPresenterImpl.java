@@ -251,8 +251,7 @@ public class MainPresenterImpl extends BasePresenter<PermissionView>
         });
         builder.setNegativeButton(getString(R.string.no), null);
         builder.setMessage(getString(R.string.are_you_sure));
-        AlertDialog alert = builder.create();
-        alert.show();
+        builder.create().show();
     }
 
     @Override

@@ -26,7 +26,7 @@ public class ConnectionChecker extends AsyncTask<Void, Void, Boolean> {
             urlConnection.setRequestProperty("Connection", "close");
             urlConnection.setConnectTimeout(1500);
             urlConnection.connect();
-            boolean connected = urlConnection.getResponseCode() == 200;
+            boolean connected = urlConnection.getResponseCode() == HttpURLConnection.HTTP_OK;
             urlConnection.disconnect();
             return connected;
         } catch (IOException e) {

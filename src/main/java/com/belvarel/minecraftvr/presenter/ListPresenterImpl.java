@@ -42,7 +42,7 @@ public class ListPresenterImpl extends BasePresenter<MainView>
     }
 
     private void requestStoragePermission() {
-        if (Build.VERSION.SDK_INT > 22) {
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.LOLLIPOP_MR1) {
             view.requestRuntimePermissions(storagePermissions, 350);
         } else {
             fileOpener.download(selectedItem);

@@ -221,7 +221,7 @@ public class MainPresenterImpl extends BasePresenter<PermissionView>
             view.setTypeface(Typeface.createFromAsset(context.getAssets(), "fonts/disposable.ttf"));
             showVideos();
             showUpdateDialog();
-            if (Build.VERSION.SDK_INT > 22) {
+            if (Build.VERSION.SDK_INT > Build.VERSION_CODES.LOLLIPOP_MR1) {
                 view.requestPermissions(storagePermissions, 350);
             } else {
                 loadDatabase();

@@ -17,11 +17,11 @@ import com.belvarel.minecraftvr.presenter.PlayerPresenter;
 import com.belvarel.minecraftvr.presenter.PlayerPresenterImpl;
 import com.belvarel.minecraftvr.utils.VideoCallback;
 import com.belvarel.minecraftvr.utils.VideoListenerAdapter;
-import com.belvarel.minecraftvr.view.SettingsView;
+import com.belvarel.minecraftvr.view.PlayerView;
 
 import java.io.IOException;
 
-public class VideoActivity extends BaseActivity<PlayerPresenter> implements View.OnClickListener, SeekBar.OnSeekBarChangeListener, SettingsView, VideoCallback {
+public class VideoActivity extends BaseActivity<PlayerPresenter> implements View.OnClickListener, SeekBar.OnSeekBarChangeListener, PlayerView, VideoCallback {
     VrVideoView videoView;
 
     TextView doneButton;
@@ -44,16 +44,16 @@ public class VideoActivity extends BaseActivity<PlayerPresenter> implements View
     final String KEY_VIDEO_DURATION = "videoDuration";
 
     @Override
-    public void saveString(String key1, String key2) {
-        timeElapsed.setText(key1);
-        timeTotal.setText(key2);
+    public void showTime(String elapsed, String total) {
+        timeElapsed.setText(elapsed);
+        timeTotal.setText(total);
     }
 
     @Override
-    public void saveBoolean(String url, boolean version) {
+    public void loadVideo(String url, boolean isUnderOver) {
         VrVideoView.Options options = new VrVideoView.Options();
         options.inputFormat = VrVideoView.Options.FORMAT_DEFAULT;
-        options.inputType = version ? VrVideoView.Options.TYPE_STEREO_OVER_UNDER : VrVideoView.Options.TYPE_MONO;
+        options.inputType = isUnderOver ? VrVideoView.Options.TYPE_STEREO_OVER_UNDER : VrVideoView.Options.TYPE_MONO;
 
         try {
             videoView.loadVideo(Uri.parse(url), options);
@@ -64,13 +64,13 @@ public class VideoActivity extends BaseActivity<PlayerPresenter> implements View
     }
 
     @Override
-    public void setFullscreen(boolean stereo) {
-        pauseButton.setImageResource(stereo ? R.drawable.btn_vr_play : R.drawable.btn_vr_pause);
+    public void showPaused(boolean paused) {
+        pauseButton.setImageResource(paused ? R.drawable.btn_vr_play : R.drawable.btn_vr_pause);
     }
 
     @Override
-    public void setSensorEnabled(boolean enabled) {
-        if (enabled) {
+    public void setVideoPaused(boolean paused) {
+        if (paused) {
             videoView.pauseVideo();
         } else {
             videoView.playVideo();
@@ -136,10 +136,10 @@ public class VideoActivity extends BaseActivity<PlayerPresenter> implements View
             case R.id.textViewDone: finish(); break;
 
             case R.id.imageButtonMute:
-                presenter.toggleControls();
+                presenter.toggleMute();
 
-                muteButton.setImageResource(presenter.isControlsVisible() ? R.drawable.btn_off_sound : R.drawable.btn_on_sound);
-                videoView.setVolume(presenter.isControlsVisible() ? 0f : 1.0f);
+                muteButton.setImageResource(presenter.isMuted() ? R.drawable.btn_off_sound : R.drawable.btn_on_sound);
+                videoView.setVolume(presenter.isMuted() ? 0f : 1.0f);
                 break;
 
             case R.id.imageButtonPause: presenter.togglePlay(); break;
@@ -160,7 +160,7 @@ public class VideoActivity extends BaseActivity<PlayerPresenter> implements View
 
         // Prevent the view from rendering continuously when in the background.
         videoView.pauseRendering();
-        presenter.setPlaying(true);
+        presenter.setPaused(true);
     }
 
     @Override
@@ -189,9 +189,9 @@ public class VideoActivity extends BaseActivity<PlayerPresenter> implements View
         progressBar.setProgress((int) savedInstanceState.getLong(KEY_PROGRESS_TIME));
 
         // Determine if the Activity had been paused.
-        presenter.setPlaying(savedInstanceState.getBoolean(KEY_IS_PAUSED));
+        presenter.setPaused(savedInstanceState.getBoolean(KEY_IS_PAUSED));
 
-        if (presenter.isPlaying()) {
+        if (presenter.isPaused()) {
             videoView.pauseVideo();
         }
     }
@@ -210,7 +210,7 @@ public class VideoActivity extends BaseActivity<PlayerPresenter> implements View
         // Save the playback position, duration and paused state.
         outState.putLong(KEY_PROGRESS_TIME, videoView.getCurrentPosition());
         outState.putLong(KEY_VIDEO_DURATION, videoView.getDuration());
-        outState.putBoolean(KEY_IS_PAUSED, presenter.isPlaying());
+        outState.putBoolean(KEY_IS_PAUSED, presenter.isPaused());
 
         super.onSaveInstanceState(outState);
     }
@@ -226,21 +226,21 @@ public class VideoActivity extends BaseActivity<PlayerPresenter> implements View
 
     @Override
     public void onLoadSuccess() {
-        presenter.markFinished();
+        presenter.markLoaded();
         progressBar.setMax((int) videoView.getDuration());
 
         updateTime();
     }
 
     @Override
-    public void onClick2() {
+    public void onVideoClick() {
 
     }
 
     @Override
     public void onNewFrame() {
         updateTime();
-        if (presenter.isFinished()) {
+        if (presenter.isLoaded()) {
             progressBar.setProgress((int) videoView.getCurrentPosition());
         }
     }
@@ -258,6 +258,6 @@ public class VideoActivity extends BaseActivity<PlayerPresenter> implements View
     @Override
     public void onLoadError(String errorMessage) {
         Toast.makeText(this, "Error loading video: " + errorMessage, Toast.LENGTH_LONG).show();
-        presenter.setPlaying(true);
+        presenter.setPaused(true);
     }
 }

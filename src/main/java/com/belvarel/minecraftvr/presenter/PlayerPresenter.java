@@ -2,12 +2,12 @@ package com.belvarel.minecraftvr.presenter;
 
 public interface PlayerPresenter extends Lifecycle {
     void updateProgress(long currentPosition, long duration);
-    void setVideo(String videoPath, boolean auto);
-    void setPlaying(boolean isPlaying);
-    boolean isPlaying();
+    void setVideo(String videoPath, boolean isUnderOver);
+    void setPaused(boolean isPaused);
+    boolean isPaused();
     void togglePlay();
-    void markFinished();
-    boolean isControlsVisible();
-    void toggleControls();
-    boolean isFinished();
+    void markLoaded();
+    boolean isMuted();
+    void toggleMute();
+    boolean isLoaded();
 }

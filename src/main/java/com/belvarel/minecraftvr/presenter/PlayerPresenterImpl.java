@@ -3,17 +3,17 @@ package com.belvarel.minecraftvr.presenter;
 import android.content.Context;
 
 import com.belvarel.minecraftvr.utils.TimeFormatter;
-import com.belvarel.minecraftvr.view.SettingsView;
+import com.belvarel.minecraftvr.view.PlayerView;
 
-public class PlayerPresenterImpl extends BasePresenter<SettingsView>
+public class PlayerPresenterImpl extends BasePresenter<PlayerView>
         implements PlayerPresenter {
     private String videoPath;
-    private boolean autoPlay;
-    private boolean finished = false;
-    private boolean playing = false;
-    private boolean controlsVisible = false;
+    private boolean underOver;
+    private boolean loaded = false;
+    private boolean paused = false;
+    private boolean muted = false;
 
-    public PlayerPresenterImpl(Context context, SettingsView view) {
+    public PlayerPresenterImpl(Context context, PlayerView view) {
         super(context, view);
     }
 
@@ -22,52 +22,52 @@ public class PlayerPresenterImpl extends BasePresenter<SettingsView>
         if (view != null) {
             String formattedCurrent = TimeFormatter.formatDuration(currentPosition);
             String formattedDuration = TimeFormatter.formatDuration(duration);
-            view.saveString(formattedCurrent, formattedDuration);
+            view.showTime(formattedCurrent, formattedDuration);
         }
     }
 
     @Override
-    public void setVideo(String videoPath, boolean auto) {
+    public void setVideo(String videoPath, boolean isUnderOver) {
         this.videoPath = videoPath;
-        this.autoPlay = auto;
+        this.underOver = isUnderOver;
     }
 
     @Override
-    public void setPlaying(boolean playing) {
-        this.playing = playing;
-        this.view.setFullscreen(this.playing);
+    public void setPaused(boolean paused) {
+        this.paused = paused;
+        this.view.showPaused(this.paused);
     }
 
     @Override
-    public boolean isPlaying() {
-        return this.playing;
+    public boolean isPaused() {
+        return this.paused;
     }
 
     @Override
     public void togglePlay() {
-        this.playing = !playing;
-        this.view.setFullscreen(playing);
-        this.view.setSensorEnabled(playing);
+        this.paused = !paused;
+        this.view.showPaused(paused);
+        this.view.setVideoPaused(paused);
     }
 
     @Override
-    public void markFinished() {
-        if (!finished) {
-            finished = true;
-            playing = false;
-            this.view.setFullscreen(false);
+    public void markLoaded() {
+        if (!loaded) {
+            loaded = true;
+            paused = false;
+            this.view.showPaused(false);
         }
     }
 
     @Override
-    public boolean isControlsVisible() {
-        return this.controlsVisible;
+    public boolean isMuted() {
+        return this.muted;
     }
 
     @Override
     public void load() {
         if (view != null) {
-            view.saveBoolean(this.videoPath, this.autoPlay);
+            view.loadVideo(this.videoPath, this.underOver);
         }
     }
 
@@ -82,12 +82,12 @@ public class PlayerPresenterImpl extends BasePresenter<SettingsView>
     }
 
     @Override
-    public void toggleControls() {
-        this.controlsVisible = !controlsVisible;
+    public void toggleMute() {
+        this.muted = !muted;
     }
 
     @Override
-    public boolean isFinished() {
-        return finished;
+    public boolean isLoaded() {
+        return loaded;
     }
 }

@@ -17,8 +17,8 @@ public class VideoListenerAdapter extends VrVideoEventListener {
 
     @Override
     public void onClick() {
-        // The widget's onClick maps to onClick2 on the callback.
-        listener.onClick2();
+        // The widget's onClick maps to onVideoClick on the callback.
+        listener.onVideoClick();
     }
 
     @Override

@@ -42,8 +42,8 @@ public class VideoAdapter extends RecyclerView.Adapter {
     /**
      * set the progress of a specific item and refresh it
      */
-    public void setItemRetryCount(int position, int progress) {
-        items.get(position).setRetryCount(progress);
+    public void setItemProgress(int position, int progress) {
+        items.get(position).setProgress(progress);
         notifyItemChanged(position);
     }
 
@@ -58,7 +58,7 @@ public class VideoAdapter extends RecyclerView.Adapter {
     public void bindVideoViewHolder(final VideoViewHolder holder, int position) {
         VideoItem item = items.get(position);
 
-        Glide.with(context).load(item.getTitle()).transition(DrawableTransitionOptions.withCrossFade()).into(holder.thumbnail);
+        Glide.with(context).load(item.getImage()).transition(DrawableTransitionOptions.withCrossFade()).into(holder.thumbnail);
 
         holder.videoFrame.setTag(position);
         holder.titleView.setText(item.getName());
@@ -71,7 +71,7 @@ public class VideoAdapter extends RecyclerView.Adapter {
             }
         });
 
-        holder.setProgress(item.getRetryCount());
+        holder.setProgress(item.getProgress());
 
         holder.videoFrame.setOnLongClickListener(new View.OnLongClickListener() {
             @Override
@@ -95,10 +95,10 @@ public class VideoAdapter extends RecyclerView.Adapter {
      * reset the progress of all stored items to 0 and clear the stored list
      */
     public void resetItems() {
-        ArrayList<Integer> idys = AppUtils.getItemIds(context);
-        if (idys != null && idys.size() > 0) {
-            for (int i = 0; i < idys.size(); i++) {
-                items.get(idys.get(i)).setRetryCount(0);
+        ArrayList<Integer> itemIds = AppUtils.getItemIds(context);
+        if (itemIds != null && itemIds.size() > 0) {
+            for (int i = 0; i < itemIds.size(); i++) {
+                items.get(itemIds.get(i)).setProgress(0);
             }
             notifyDataSetChanged();
             AppUtils.clearItems(context);

@@ -30,14 +30,13 @@ public class SqliteDownloadStore implements DownloadStore {
         SQLiteDatabase db = dbHelper.getWritableDatabase();
 
         ContentValues contentValues = new ContentValues();
-        // The item's name goes in the title column and its title in the image column;
-        // getAllDownloads reads them back in the same crossed order.
+        // The item's name goes in the title column and its image in the image column.
         contentValues.put(titleColumn, item.getName());
-        contentValues.put(imageColumn, item.getTitle());
+        contentValues.put(imageColumn, item.getImage());
         contentValues.put(linkColumn, item.getUrl());
         contentValues.put(pathColumn, path);
         // Stored as 1 or 0; read back as true only when the value is exactly 1.
-        contentValues.put(isUnderOverColumn, item.isDownloaded() ? 1 : 0);
+        contentValues.put(isUnderOverColumn, item.isUnderOver() ? 1 : 0);
 
         // Returns the new row id, or -1 when the insert fails.
         long result = db.insert("downloads", null, contentValues);
@@ -82,9 +81,9 @@ public class SqliteDownloadStore implements DownloadStore {
             VideoItem item = new VideoItem();
             item.setId(res.getInt(res.getColumnIndex(idColumn)));
             item.setName(res.getString(res.getColumnIndex(titleColumn)));
-            item.setTitle(res.getString(res.getColumnIndex(imageColumn)));
+            item.setImage(res.getString(res.getColumnIndex(imageColumn)));
             item.setUrl(res.getString(res.getColumnIndex(linkColumn)));
-            item.setDownloaded(res.getInt(res.getColumnIndex(isUnderOverColumn)) == 1);
+            item.setUnderOver(res.getInt(res.getColumnIndex(isUnderOverColumn)) == 1);
             item.setLocalPath(res.getString(res.getColumnIndex(pathColumn)));
             array_list.add(item);
             res.moveToNext();

@@ -26,12 +26,12 @@ public class DownloadsFragment extends BaseFragment implements ItemActionListene
     RecyclerView.LayoutManager layoutManager;
     VideoAdapter adapter;
 
-    private void openVideo(String url, boolean isDownloaded) {
+    private void openVideo(String url, boolean isUnderOver) {
         Intent vrIntent = new Intent(getActivity(), VideoActivity.class);
         vrIntent.putExtra("url", url);
-        // The downloaded flag is sent under the "isUnderOver" key, the same key VideosFragment
+        // The over-under flag is sent under the "isUnderOver" key, the same key VideosFragment
         // uses.
-        vrIntent.putExtra("isUnderOver", isDownloaded);
+        vrIntent.putExtra("isUnderOver", isUnderOver);
         // Request code 2000 is shared with VideosFragment.
         getActivity().startActivityForResult(vrIntent, 2000);
     }
@@ -62,7 +62,7 @@ public class DownloadsFragment extends BaseFragment implements ItemActionListene
 
     @Override
     public void onItemClick(VideoItem videoItem) {
-        openVideo(videoItem.getUrl(), videoItem.isDownloaded());
+        openVideo(videoItem.getUrl(), videoItem.isUnderOver());
     }
 
     @Override

@@ -36,7 +36,7 @@ public class VideosFragment extends BaseFragment implements ItemActionListener, 
         public void onReceive(Context context, Intent intent) {
             super.onReceive(context, intent);
             // Missing extras default to 0, so a broadcast without "id" updates item 0.
-            adapter.setItemRetryCount(intent.getIntExtra("id", 0), intent.getIntExtra("progress", 0));
+            adapter.setItemProgress(intent.getIntExtra("id", 0), intent.getIntExtra("progress", 0));
         }
     };
 

@@ -1,19 +1,19 @@
 package com.belvarel.minecraftvr.model;
 
 /**
- * One video of the catalog, or one stored download. As the catalog and the downloads table fill
- * it, the title holds the thumbnail link, the name the shown title, and the downloaded flag the
- * over-under stereo flag.
+ * One video of the catalog, or one stored download: the thumbnail link (image), the shown title
+ * (name), the video's link, the stored file, the over-under stereo flag and the download
+ * progress.
  */
 public class VideoItem {
     private int id;
     private int fileId;
-    private String title;
+    private String image;
     private String name;
     private String url;
     private String localPath;
-    private boolean downloaded;
-    private int retryCount;
+    private boolean underOver;
+    private int progress;
 
     public int getId() {
         return id;
@@ -31,12 +31,12 @@ public class VideoItem {
         this.fileId = fileId;
     }
 
-    public String getTitle() {
-        return title;
+    public String getImage() {
+        return image;
     }
 
-    public void setTitle(String title) {
-        this.title = title;
+    public void setImage(String image) {
+        this.image = image;
     }
 
     public String getName() {
@@ -63,22 +63,22 @@ public class VideoItem {
         this.localPath = localPath;
     }
 
-    public boolean isDownloaded() {
-        return downloaded;
+    public boolean isUnderOver() {
+        return underOver;
     }
 
-    public void setDownloaded(boolean downloaded) {
-        this.downloaded = downloaded;
+    public void setUnderOver(boolean underOver) {
+        this.underOver = underOver;
     }
 
     /**
      * the download progress in percent
      */
-    public int getRetryCount() {
-        return retryCount;
+    public int getProgress() {
+        return progress;
     }
 
-    public void setRetryCount(int retryCount) {
-        this.retryCount = retryCount;
+    public void setProgress(int progress) {
+        this.progress = progress;
     }
 }

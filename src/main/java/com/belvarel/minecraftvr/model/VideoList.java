@@ -3,11 +3,11 @@ package com.belvarel.minecraftvr.model;
 import java.util.ArrayList;
 
 /**
- * The catalog's list: its title, its type (kept as the url) and its videos.
+ * The catalog's list: its title, its type and its videos.
  */
 public class VideoList {
     private String title;
-    private String url;
+    private String type;
     private ArrayList<VideoItem> videos;
 
     public String getTitle() {
@@ -18,12 +18,12 @@ public class VideoList {
         this.title = title;
     }
 
-    public String getUrl() {
-        return url;
+    public String getType() {
+        return type;
     }
 
-    public void setUrl(String url) {
-        this.url = url;
+    public void setType(String type) {
+        this.type = type;
     }
 
     public ArrayList<VideoItem> getVideos() {

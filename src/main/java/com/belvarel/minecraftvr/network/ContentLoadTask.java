@@ -28,8 +28,7 @@ public class ContentLoadTask extends BaseJsonTask {
     private VideoList parseVideoList(JSONObject content) {
         VideoList videoList = new VideoList();
         videoList.setTitle(getString(content, "title"));
-        // The "type" field is what gets stored as the list URL.
-        videoList.setUrl(getString(content, "type"));
+        videoList.setType(getString(content, "type"));
         videoList.setVideos(parseVideos(getJsonArray(content, "content")));
         return videoList;
     }
@@ -39,11 +38,10 @@ public class ContentLoadTask extends BaseJsonTask {
         for (int i = 0; i < contentArray.length(); i++) {
             JSONObject mainList = getJsonObject(contentArray, i);
             VideoItem videoItem = new VideoItem();
-            // The field mapping crosses names: "image" goes to the title, "title" to the name, and
-            // "stereoscopic" to the downloaded flag.
-            videoItem.setTitle(getString(mainList, "image"));
+            // "title" is the name shown, and "stereoscopic" the over-under stereo flag.
+            videoItem.setImage(getString(mainList, "image"));
             videoItem.setName(getString(mainList, "title"));
-            videoItem.setDownloaded(getBoolean(mainList, "stereoscopic"));
+            videoItem.setUnderOver(getBoolean(mainList, "stereoscopic"));
             videoItem.setUrl(getString(mainList, "video_file"));
             // The file id is the position in the array, so the third entry gets 2.
             videoItem.setFileId(i);

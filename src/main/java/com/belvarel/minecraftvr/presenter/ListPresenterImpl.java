@@ -81,7 +81,7 @@ public class ListPresenterImpl extends BasePresenter<MainView>
                     view.showPermissionRationale();
                 }
             } else {
-                view.showItemStatus(status, item.isDownloaded());
+                view.showItemStatus(status, item.isUnderOver());
             }
         }
     }
@@ -89,7 +89,7 @@ public class ListPresenterImpl extends BasePresenter<MainView>
     @Override
     public void onPlay(VideoItem item) {
         if (view != null) {
-            view.showItemStatus(item.getUrl(), item.isDownloaded());
+            view.showItemStatus(item.getUrl(), item.isUnderOver());
         }
     }
 

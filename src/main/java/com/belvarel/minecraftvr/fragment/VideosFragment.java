@@ -77,7 +77,7 @@ public class VideosFragment extends BaseFragment implements ItemActionListener, 
     }
 
     @Override
-    public void showItemStatus(String url, boolean isUnderOver) {
+    public void openVideo(String url, boolean isUnderOver) {
         Intent vrIntent = new Intent(getActivity(), VideoActivity.class);
         vrIntent.putExtra("url", url);
         vrIntent.putExtra("isUnderOver", isUnderOver);
@@ -86,7 +86,7 @@ public class VideosFragment extends BaseFragment implements ItemActionListener, 
     }
 
     @Override
-    public void showDownloads(ArrayList<VideoItem> videoItems) {
+    public void showVideos(ArrayList<VideoItem> videoItems) {
         adapter = new VideoAdapter(videoItems, getActivity(), this);
         recyclerView.setAdapter(adapter);
     }

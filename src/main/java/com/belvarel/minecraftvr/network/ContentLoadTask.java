@@ -36,13 +36,13 @@ public class ContentLoadTask extends BaseJsonTask {
     private ArrayList<VideoItem> parseVideos(JSONArray contentArray) {
         ArrayList<VideoItem> videoItems = new ArrayList<>();
         for (int i = 0; i < contentArray.length(); i++) {
-            JSONObject mainList = getJsonObject(contentArray, i);
+            JSONObject itemJson = getJsonObject(contentArray, i);
             VideoItem videoItem = new VideoItem();
             // "title" is the name shown, and "stereoscopic" the over-under stereo flag.
-            videoItem.setImage(getString(mainList, "image"));
-            videoItem.setName(getString(mainList, "title"));
-            videoItem.setUnderOver(getBoolean(mainList, "stereoscopic"));
-            videoItem.setUrl(getString(mainList, "video_file"));
+            videoItem.setImage(getString(itemJson, "image"));
+            videoItem.setName(getString(itemJson, "title"));
+            videoItem.setUnderOver(getBoolean(itemJson, "stereoscopic"));
+            videoItem.setUrl(getString(itemJson, "video_file"));
             // The file id is the position in the array, so the third entry gets 2.
             videoItem.setFileId(i);
             videoItems.add(videoItem);

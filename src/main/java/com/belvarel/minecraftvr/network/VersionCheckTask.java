@@ -52,7 +52,7 @@ public class VersionCheckTask extends BaseJsonTask {
     }
 
     @Override
-    protected void onPostExecute(Object videoListResponse) {
-        deliverResult((VersionInfo) videoListResponse);
+    protected void onPostExecute(Object versionInfo) {
+        deliverResult((VersionInfo) versionInfo);
     }
 }

@@ -22,7 +22,7 @@ import java.util.ArrayList;
 
 public class ListPresenterImpl extends BasePresenter<MainView>
         implements ListPresenter, ActionDialog.ActionDialogListener {
-    private Downloader fileOpener;
+    private Downloader downloader;
     private DownloadStore mediaStore;
     private final String[] storagePermissions = {
             Manifest.permission.WRITE_EXTERNAL_STORAGE,
@@ -34,7 +34,7 @@ public class ListPresenterImpl extends BasePresenter<MainView>
     public ListPresenterImpl(Context context, MainView view) {
         super(context, view);
         mediaStore = new SqliteDownloadStore(context);
-        fileOpener = new VideoDownloader(context);
+        downloader = new VideoDownloader(context);
         VideoListResponse state = AppUtils.getAppState(context);
         if (state != null) {
             library = state.getVideoList();
@@ -45,7 +45,7 @@ public class ListPresenterImpl extends BasePresenter<MainView>
         if (Build.VERSION.SDK_INT > Build.VERSION_CODES.LOLLIPOP_MR1) {
             view.requestRuntimePermissions(storagePermissions, 350);
         } else {
-            fileOpener.download(selectedItem);
+            downloader.download(selectedItem);
         }
     }
 
@@ -53,7 +53,7 @@ public class ListPresenterImpl extends BasePresenter<MainView>
     public void showActionDialog() {
         ActionDialog actionDialog = new ActionDialog(context, this);
         boolean isSaved = AppUtils.isItemSaved(context, selectedItem.getFileId());
-        actionDialog.showDialog(isSaved, selectedItem).show();
+        actionDialog.createDialog(isSaved, selectedItem).show();
     }
 
     @Override
@@ -62,7 +62,7 @@ public class ListPresenterImpl extends BasePresenter<MainView>
                 grantResults != null && grantResults.length >= 2 &&
                 grantResults[0] == PackageManager.PERMISSION_GRANTED &&
                 grantResults[1] == PackageManager.PERMISSION_GRANTED) {
-            fileOpener.download(selectedItem);
+            downloader.download(selectedItem);
         } else {
             Toast.makeText(context, getString(R.string.permission_error), Toast.LENGTH_SHORT).show();
         }
@@ -71,17 +71,17 @@ public class ListPresenterImpl extends BasePresenter<MainView>
     @Override
     public void onItemClick(VideoItem item) {
         if (view != null) {
-            String status = mediaStore.getPathByTitle(item.getName());
-            if (status.equals("")) {
+            String path = mediaStore.getPathByTitle(item.getName());
+            if (path.equals("")) {
                 if (view.isPermissionGranted()) {
                     new ActionDialog(context, this)
-                            .showDialog(AppUtils.isItemSaved(context, item.getFileId()), item).show();
+                            .createDialog(AppUtils.isItemSaved(context, item.getFileId()), item).show();
                 } else {
                     selectedItem = item;
                     view.showPermissionRationale();
                 }
             } else {
-                view.showItemStatus(status, item.isUnderOver());
+                view.openVideo(path, item.isUnderOver());
             }
         }
     }
@@ -89,7 +89,7 @@ public class ListPresenterImpl extends BasePresenter<MainView>
     @Override
     public void onPlay(VideoItem item) {
         if (view != null) {
-            view.showItemStatus(item.getUrl(), item.isUnderOver());
+            view.openVideo(item.getUrl(), item.isUnderOver());
         }
     }
 
@@ -102,7 +102,7 @@ public class ListPresenterImpl extends BasePresenter<MainView>
     @Override
     public void load() {
         if (view != null) {
-            view.showDownloads(library != null ? library.getVideos() : new ArrayList<VideoItem>());
+            view.showVideos(library != null ? library.getVideos() : new ArrayList<VideoItem>());
         }
     }
 

@@ -126,8 +126,8 @@ public class MainPresenterImpl extends BasePresenter<PermissionView>
     private void syncMediaFiles() {
         ArrayList<VideoItem> downloads = mediaStore.getAllDownloads();
         for (int i = 0; i < downloads.size(); i++) {
-            File exist = new File(downloads.get(i).getLocalPath());
-            if (!exist.exists()) {
+            File file = new File(downloads.get(i).getLocalPath());
+            if (!file.exists()) {
                 mediaStore.deleteDownload(downloads.get(i).getId());
             }
         }

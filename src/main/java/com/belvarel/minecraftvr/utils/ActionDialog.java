@@ -25,7 +25,7 @@ public class ActionDialog implements View.OnClickListener {
     private AlertDialog dialog;
     private AlertDialog.Builder dialogBuilder;
 
-    private VideoItem selectedDownload;
+    private VideoItem selectedItem;
 
     public ActionDialog(Context context, ActionDialogListener listener) {
         this.context = context;
@@ -34,12 +34,12 @@ public class ActionDialog implements View.OnClickListener {
         this.listener = listener;
     }
 
-    private void buildActionView(boolean isDownloaded) {
+    private void buildActionView(boolean isSaved) {
         View dialogV = LayoutInflater.from(context).inflate(R.layout.dialog_action, null);
         Button buttonPlay = dialogV.findViewById(R.id.buttonPlay);
         Button buttonDownload = dialogV.findViewById(R.id.buttonDownload);
-        if (isDownloaded) {
-            // For downloaded items the download button is disabled and dimmed to half opacity.
+        if (isSaved) {
+            // For saved items the download button is disabled and dimmed to half opacity.
             buttonDownload.setEnabled(false);
             buttonDownload.setAlpha(0.5f);
         }
@@ -51,17 +51,17 @@ public class ActionDialog implements View.OnClickListener {
         buttonPlay.setTypeface(typeface);
         buttonDownload.setTypeface(typeface);
 
-        // The view must be set on the builder before showDialog builds the dialog.
+        // The view must be set on the builder before createDialog builds the dialog.
         dialogBuilder.setView(dialogV);
     }
 
     /**
      * Builds the dialog but does not show it; the caller must call show on the result.
      */
-    public AlertDialog showDialog(boolean isDownloaded, VideoItem item) {
-        selectedDownload = item;
+    public AlertDialog createDialog(boolean isSaved, VideoItem item) {
+        selectedItem = item;
         dialogBuilder = new AlertDialog.Builder(context);
-        buildActionView(isDownloaded);
+        buildActionView(isSaved);
         dialog = dialogBuilder.create();
         Window window = dialog.getWindow();
         if (window != null) {
@@ -75,10 +75,10 @@ public class ActionDialog implements View.OnClickListener {
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.buttonDownload:
-                listener.onDownload(selectedDownload);
+                listener.onDownload(selectedItem);
                 break;
             case R.id.buttonPlay:
-                listener.onPlay(selectedDownload);
+                listener.onPlay(selectedItem);
                 break;
         }
         // Any click, including the close icon, dismisses the dialog after the listener runs.

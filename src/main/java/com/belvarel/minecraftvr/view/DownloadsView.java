@@ -5,10 +5,10 @@ import com.belvarel.minecraftvr.model.VideoItem;
 import java.util.ArrayList;
 
 /**
- * Screen that lists stored downloads and drops one by its id.
+ * Screen that lists stored downloads and drops one by its position.
  */
 public interface DownloadsView extends BaseView {
     void showDownloads(ArrayList<VideoItem> items);
 
-    void removeDownload(int id);
+    void removeDownload(int position);
 }

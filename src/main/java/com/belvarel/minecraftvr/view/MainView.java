@@ -5,12 +5,12 @@ import com.belvarel.minecraftvr.model.VideoItem;
 import java.util.ArrayList;
 
 /**
- * Main screen showing downloads, per-item download status and runtime permission prompts.
+ * The video list: shows the videos, opens one in the player and asks for runtime permissions.
  */
 public interface MainView extends BaseView {
-    void showDownloads(ArrayList<VideoItem> items);
+    void showVideos(ArrayList<VideoItem> items);
 
-    void showItemStatus(String itemUrl, boolean isDownloaded);
+    void openVideo(String url, boolean isUnderOver);
 
     void requestRuntimePermissions(String[] permissions, int requestCode);
 

@@ -49,7 +49,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.CountDownLatch;
 
-/** Jobs 4 to 8: buying, the action dialog, playing, downloading and the downloads tab. */
+/** Buying, the action dialog, playing, downloading and the downloads tab. */
 @RunWith(RobolectricTestRunner.class)
 public class BuyAndDownloadTest {
     @Rule

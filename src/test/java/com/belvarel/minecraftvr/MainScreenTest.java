@@ -43,7 +43,7 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Jobs 2, 3, 9, 10 and 13: the main screen over a catalog that a server on 127.0.0.1 serves. */
+/** The main screen over a catalog that a server on 127.0.0.1 serves. */
 @RunWith(RobolectricTestRunner.class)
 public class MainScreenTest {
     @Rule

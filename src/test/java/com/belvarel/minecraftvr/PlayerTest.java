@@ -28,7 +28,7 @@ import org.robolectric.shadows.util.DataSource;
 
 import java.time.Duration;
 
-/** Job 14: the player's controls, labels, end, load error and restart, through VideoActivity. */
+/** The player's controls, labels, end, load error and restart, through VideoActivity. */
 @RunWith(RobolectricTestRunner.class)
 public class PlayerTest {
     private static final String URL = "http://videos.test/cave.mp4";

@@ -25,7 +25,7 @@ import java.io.File;
 import java.nio.file.Files;
 import java.time.Duration;
 
-/** Job 1: the splash loads the catalog and opens the main screen after 2.5 s. */
+/** The splash loads the catalog and opens the main screen after 2.5 s. */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
     @Rule

@@ -31,7 +31,7 @@ import java.io.File;
 import java.nio.file.Files;
 
 /**
- * Jobs 11 and 12: once storage is granted, the version info is loaded and stored for the update
+ * Once storage is granted, the version info is loaded and stored for the update
  * dialog, then the connection is checked. The connection check goes through a proxy on a closed
  * port of 127.0.0.1, so it is offline.
  */

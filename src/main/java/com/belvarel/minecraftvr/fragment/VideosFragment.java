@@ -36,7 +36,7 @@ public class VideosFragment extends BaseFragment implements ItemActionListener, 
         public void onReceive(Context context, Intent intent) {
             super.onReceive(context, intent);
             // Missing extras default to 0, so a broadcast without "id" updates item 0.
-            adapter.setItemRetryCount(intent.getIntExtra("id", 0), intent.getIntExtra("progress", 0));
+            adapter.setItemProgress(intent.getIntExtra("id", 0), intent.getIntExtra("progress", 0));
         }
     };
 
@@ -77,7 +77,7 @@ public class VideosFragment extends BaseFragment implements ItemActionListener, 
     }
 
     @Override
-    public void showItemStatus(String url, boolean isUnderOver) {
+    public void openVideo(String url, boolean isUnderOver) {
         Intent vrIntent = new Intent(getActivity(), VideoActivity.class);
         vrIntent.putExtra("url", url);
         vrIntent.putExtra("isUnderOver", isUnderOver);
@@ -86,7 +86,7 @@ public class VideosFragment extends BaseFragment implements ItemActionListener, 
     }
 
     @Override
-    public void showDownloads(ArrayList<VideoItem> videoItems) {
+    public void showVideos(ArrayList<VideoItem> videoItems) {
         adapter = new VideoAdapter(videoItems, getActivity(), this);
         recyclerView.setAdapter(adapter);
     }
@@ -146,7 +146,7 @@ public class VideosFragment extends BaseFragment implements ItemActionListener, 
 
     @Override
     public void findViews(View view) {
-        recyclerView = (RecyclerView) view.findViewById(R.id.recyclerView);
+        recyclerView = view.findViewById(R.id.recyclerView);
         ((SimpleItemAnimator) recyclerView.getItemAnimator()).setSupportsChangeAnimations(false);
     }
 

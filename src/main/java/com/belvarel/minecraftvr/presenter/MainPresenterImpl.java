@@ -97,8 +97,8 @@ public class MainPresenterImpl extends BasePresenter<PermissionView>
             alertDialog.setMessage(prefs.getString("update_message"));
             LayoutInflater inflater = ((Activity) context).getLayoutInflater();
             @SuppressLint("InflateParams") View dialogLayout = inflater.inflate(R.layout.dialog_update, null);
-            ImageView gifImageView = (ImageView) dialogLayout.findViewById(R.id.imageViewGif);
-            final ProgressBar loadBar = (ProgressBar) dialogLayout.findViewById(R.id.progressBarGif);
+            ImageView gifImageView = dialogLayout.findViewById(R.id.imageViewGif);
+            final ProgressBar loadBar = dialogLayout.findViewById(R.id.progressBarGif);
             Glide.with(context)
                     .load(prefs.getString("gif_link"))
                     .listener(new RequestListener<Drawable>() {
@@ -126,8 +126,8 @@ public class MainPresenterImpl extends BasePresenter<PermissionView>
     private void syncMediaFiles() {
         ArrayList<VideoItem> downloads = mediaStore.getAllDownloads();
         for (int i = 0; i < downloads.size(); i++) {
-            File exist = new File(downloads.get(i).getLocalPath());
-            if (!exist.exists()) {
+            File file = new File(downloads.get(i).getLocalPath());
+            if (!file.exists()) {
                 mediaStore.deleteDownload(downloads.get(i).getId());
             }
         }
@@ -221,7 +221,7 @@ public class MainPresenterImpl extends BasePresenter<PermissionView>
             view.setTypeface(Typeface.createFromAsset(context.getAssets(), "fonts/disposable.ttf"));
             showVideos();
             showUpdateDialog();
-            if (Build.VERSION.SDK_INT > 22) {
+            if (Build.VERSION.SDK_INT > Build.VERSION_CODES.LOLLIPOP_MR1) {
                 view.requestPermissions(storagePermissions, 350);
             } else {
                 loadDatabase();
@@ -251,8 +251,7 @@ public class MainPresenterImpl extends BasePresenter<PermissionView>
         });
         builder.setNegativeButton(getString(R.string.no), null);
         builder.setMessage(getString(R.string.are_you_sure));
-        AlertDialog alert = builder.create();
-        alert.show();
+        builder.create().show();
     }
 
     @Override

@@ -32,8 +32,8 @@ import com.belvarel.minecraftvr.db.SqliteDownloadStore;
 import com.belvarel.minecraftvr.model.VideoItem;
 import com.belvarel.minecraftvr.loader.Loader;
 import com.belvarel.minecraftvr.loader.LoaderFactory;
-import com.belvarel.minecraftvr.loader.UpdateManager;
-import com.belvarel.minecraftvr.loader.Updater;
+import com.belvarel.minecraftvr.loader.ConnectionCheck;
+import com.belvarel.minecraftvr.loader.ConnectionCheckManager;
 import com.belvarel.minecraftvr.category.ContentType;
 import com.belvarel.minecraftvr.view.PermissionView;
 
@@ -41,11 +41,11 @@ import java.io.File;
 import java.util.ArrayList;
 
 public class MainPresenterImpl extends BasePresenter<PermissionView>
-        implements Loader.LoaderCallback, Updater.UpdateCallback, MainPresenter {
+        implements Loader.LoaderCallback, ConnectionCheck.ConnectionCallback, MainPresenter {
     private ContentType currentTab;
     private SettingsStore prefs;
     private Loader dbLoader;
-    private Updater billing;
+    private ConnectionCheck connectionCheck;
     private DownloadStore mediaStore;
     private boolean purchased = false;
     private final String[] storagePermissions = {
@@ -57,7 +57,7 @@ public class MainPresenterImpl extends BasePresenter<PermissionView>
         super(context, view);
         prefs = SettingsStore.getInstance(context);
         dbLoader = LoaderFactory.create("Db", context, this);
-        billing = new UpdateManager(context, MainPresenterImpl.this);
+        connectionCheck = new ConnectionCheckManager(context, this);
         mediaStore = new SqliteDownloadStore(context);
     }
 
@@ -153,7 +153,7 @@ public class MainPresenterImpl extends BasePresenter<PermissionView>
 
     @Override
     public void onLoaded() {
-        billing.check();
+        connectionCheck.check();
     }
 
     @Override
@@ -206,12 +206,12 @@ public class MainPresenterImpl extends BasePresenter<PermissionView>
     }
 
     @Override
-    public void onSuccess() {
+    public void onDisconnected() {
         Toast.makeText(context, getString(R.string.check_internet), Toast.LENGTH_SHORT).show();
     }
 
     @Override
-    public void onFailure() {
+    public void onConnected() {
         // Do nothing
     }
 

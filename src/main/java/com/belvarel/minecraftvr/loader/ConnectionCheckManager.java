@@ -6,14 +6,13 @@ import com.belvarel.minecraftvr.network2.ConnectionChecker;
 import com.belvarel.minecraftvr.utils.TaskUtils;
 
 /**
- * Checks the connection. The callback's onSuccess is the no-connection notice, so it is called when
- * offline, and onFailure when online.
+ * Checks the connection with ConnectionChecker and passes its answer on to the callback.
  */
-public class UpdateManager implements Updater, ConnectionChecker.ConnectionListener {
+public class ConnectionCheckManager implements ConnectionCheck, ConnectionChecker.ConnectionListener {
     private Context context;
-    private UpdateCallback callback;
+    private ConnectionCallback callback;
 
-    public UpdateManager(Context context, UpdateCallback callback) {
+    public ConnectionCheckManager(Context context, ConnectionCallback callback) {
         this.context = context;
         this.callback = callback;
     }
@@ -25,11 +24,11 @@ public class UpdateManager implements Updater, ConnectionChecker.ConnectionListe
 
     @Override
     public void onConnected() {
-        callback.onFailure();
+        callback.onConnected();
     }
 
     @Override
     public void onDisconnected() {
-        callback.onSuccess();
+        callback.onDisconnected();
     }
 }

@@ -18,7 +18,7 @@ import com.belvarel.minecraftvr.presenter.ListPresenter;
 import com.belvarel.minecraftvr.presenter.ListPresenterImpl;
 import com.belvarel.minecraftvr.presenter.Lifecycle;
 import com.belvarel.minecraftvr.utils.DownloadReceiver;
-import com.belvarel.minecraftvr.view.MainView;
+import com.belvarel.minecraftvr.view.VideosView;
 
 import java.util.ArrayList;
 
@@ -26,7 +26,7 @@ import java.util.ArrayList;
  * The main list. It also receives "DOWNLOAD_DATA" broadcasts and updates per-item progress while
  * the receiver is registered.
  */
-public class VideosFragment extends BaseFragment implements ItemActionListener, MainView {
+public class VideosFragment extends BaseFragment implements ItemActionListener, VideosView {
     RecyclerView recyclerView;
     VideoAdapter adapter;
     LinearLayoutManager layoutManager;

@@ -16,11 +16,11 @@ import com.belvarel.minecraftvr.loader.Downloader;
 import com.belvarel.minecraftvr.loader.VideoDownloader;
 import com.belvarel.minecraftvr.utils.ActionDialog;
 import com.belvarel.minecraftvr.utils.AppUtils;
-import com.belvarel.minecraftvr.view.MainView;
+import com.belvarel.minecraftvr.view.VideosView;
 
 import java.util.ArrayList;
 
-public class ListPresenterImpl extends BasePresenter<MainView>
+public class ListPresenterImpl extends BasePresenter<VideosView>
         implements ListPresenter, ActionDialog.ActionDialogListener {
     private Downloader downloader;
     private DownloadStore mediaStore;
@@ -31,7 +31,7 @@ public class ListPresenterImpl extends BasePresenter<MainView>
     private VideoItem selectedItem;
     private VideoList library;
 
-    public ListPresenterImpl(Context context, MainView view) {
+    public ListPresenterImpl(Context context, VideosView view) {
         super(context, view);
         mediaStore = new SqliteDownloadStore(context);
         downloader = new VideoDownloader(context);

@@ -7,7 +7,7 @@ import java.util.ArrayList;
 /**
  * The video list: shows the videos, opens one in the player and asks for runtime permissions.
  */
-public interface MainView extends BaseView {
+public interface VideosView extends BaseView {
     void showVideos(ArrayList<VideoItem> items);
 
     void openVideo(String url, boolean isUnderOver);

@@ -52,8 +52,8 @@ public class ListPresenterImpl extends BasePresenter<VideosView>
     @Override
     public void showActionDialog() {
         ActionDialog actionDialog = new ActionDialog(context, this);
-        boolean isSaved = AppUtils.isItemSaved(context, selectedItem.getFileId());
-        actionDialog.createDialog(isSaved, selectedItem).show();
+        boolean isPending = AppUtils.isItemPending(context, selectedItem.getFileId());
+        actionDialog.createDialog(isPending, selectedItem).show();
     }
 
     @Override
@@ -75,7 +75,7 @@ public class ListPresenterImpl extends BasePresenter<VideosView>
             if (path.equals("")) {
                 if (view.isPermissionGranted()) {
                     new ActionDialog(context, this)
-                            .createDialog(AppUtils.isItemSaved(context, item.getFileId()), item).show();
+                            .createDialog(AppUtils.isItemPending(context, item.getFileId()), item).show();
                 } else {
                     selectedItem = item;
                     view.showPermissionRationale();

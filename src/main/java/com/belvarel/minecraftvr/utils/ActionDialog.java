@@ -34,12 +34,12 @@ public class ActionDialog implements View.OnClickListener {
         this.listener = listener;
     }
 
-    private void buildActionView(boolean isSaved) {
+    private void buildActionView(boolean isPending) {
         View dialogV = LayoutInflater.from(context).inflate(R.layout.dialog_action, null);
         Button buttonPlay = dialogV.findViewById(R.id.buttonPlay);
         Button buttonDownload = dialogV.findViewById(R.id.buttonDownload);
-        if (isSaved) {
-            // For saved items the download button is disabled and dimmed to half opacity.
+        if (isPending) {
+            // For pending items the download button is disabled and dimmed to half opacity.
             buttonDownload.setEnabled(false);
             buttonDownload.setAlpha(0.5f);
         }
@@ -58,10 +58,10 @@ public class ActionDialog implements View.OnClickListener {
     /**
      * Builds the dialog but does not show it; the caller must call show on the result.
      */
-    public AlertDialog createDialog(boolean isSaved, VideoItem item) {
+    public AlertDialog createDialog(boolean isPending, VideoItem item) {
         selectedItem = item;
         dialogBuilder = new AlertDialog.Builder(context);
-        buildActionView(isSaved);
+        buildActionView(isPending);
         dialog = dialogBuilder.create();
         Window window = dialog.getWindow();
         if (window != null) {

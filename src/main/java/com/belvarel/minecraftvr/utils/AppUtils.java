@@ -77,7 +77,7 @@ public class AppUtils {
     /**
      * check if item was saved for downloading
      */
-    public static boolean isItemSaved(Context activity, int id) {
+    public static boolean isItemPending(Context activity, int id) {
         // Checks the pending set, not the finished one that getItemIds returns.
         return ((App) ((Activity) activity).getApplication()).containsPending(id);
     }

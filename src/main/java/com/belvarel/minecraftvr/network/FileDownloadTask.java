@@ -121,8 +121,8 @@ public class FileDownloadTask extends AsyncTask {
     }
 
     @Override
-    protected void onPostExecute(Object objects) {
-        deliverResult((Boolean) objects);
+    protected void onPostExecute(Object result) {
+        deliverResult((Boolean) result);
     }
 
     @Override

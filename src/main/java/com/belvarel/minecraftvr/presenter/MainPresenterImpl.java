@@ -72,12 +72,12 @@ public class MainPresenterImpl extends BasePresenter<PermissionView>
 
     private void showUpdateDialog() {
         if (prefs.getBoolean("is_alert")) {
-            AlertDialog.Builder alertDialog = new AlertDialog.Builder(context);
+            AlertDialog.Builder builder = new AlertDialog.Builder(context);
             final String marketPackage = prefs.getString("market_package");
             boolean isMarketPackageDefined = (marketPackage != null) && (!marketPackage.equals(""));
             if (isMarketPackageDefined) {
-                alertDialog.setNegativeButton(getString(R.string.cancel), null);
-                alertDialog.setPositiveButton(getString(R.string.get_now),
+                builder.setNegativeButton(getString(R.string.cancel), null);
+                builder.setPositiveButton(getString(R.string.get_now),
                         new DialogInterface.OnClickListener() {
                             @Override
                             public void onClick(DialogInterface dialog, int which) {
@@ -91,10 +91,10 @@ public class MainPresenterImpl extends BasePresenter<PermissionView>
                             }
                         });
             } else {
-                alertDialog.setNegativeButton(getString(R.string.ok), null);
+                builder.setNegativeButton(getString(R.string.ok), null);
             }
-            alertDialog.setTitle(prefs.getString("update_title"));
-            alertDialog.setMessage(prefs.getString("update_message"));
+            builder.setTitle(prefs.getString("update_title"));
+            builder.setMessage(prefs.getString("update_message"));
             LayoutInflater inflater = ((Activity) context).getLayoutInflater();
             @SuppressLint("InflateParams") View dialogLayout = inflater.inflate(R.layout.dialog_update, null);
             ImageView gifImageView = dialogLayout.findViewById(R.id.imageViewGif);
@@ -116,8 +116,8 @@ public class MainPresenterImpl extends BasePresenter<PermissionView>
                         }
                     })
                     .into(gifImageView);
-            alertDialog.setView(dialogLayout);
-            alertDialog.create().show();
+            builder.setView(dialogLayout);
+            builder.create().show();
             prefs.putBoolean("is_alert", false);
         }
         prefs.putString("extras_prefs_key", "market://details?id=");

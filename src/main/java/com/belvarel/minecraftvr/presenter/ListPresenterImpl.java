@@ -16,11 +16,11 @@ import com.belvarel.minecraftvr.loader.Downloader;
 import com.belvarel.minecraftvr.loader.VideoDownloader;
 import com.belvarel.minecraftvr.utils.ActionDialog;
 import com.belvarel.minecraftvr.utils.AppUtils;
-import com.belvarel.minecraftvr.view.MainView;
+import com.belvarel.minecraftvr.view.VideosView;
 
 import java.util.ArrayList;
 
-public class ListPresenterImpl extends BasePresenter<MainView>
+public class ListPresenterImpl extends BasePresenter<VideosView>
         implements ListPresenter, ActionDialog.ActionDialogListener {
     private Downloader downloader;
     private DownloadStore mediaStore;
@@ -31,7 +31,7 @@ public class ListPresenterImpl extends BasePresenter<MainView>
     private VideoItem selectedItem;
     private VideoList library;
 
-    public ListPresenterImpl(Context context, MainView view) {
+    public ListPresenterImpl(Context context, VideosView view) {
         super(context, view);
         mediaStore = new SqliteDownloadStore(context);
         downloader = new VideoDownloader(context);
@@ -52,8 +52,8 @@ public class ListPresenterImpl extends BasePresenter<MainView>
     @Override
     public void showActionDialog() {
         ActionDialog actionDialog = new ActionDialog(context, this);
-        boolean isSaved = AppUtils.isItemSaved(context, selectedItem.getFileId());
-        actionDialog.createDialog(isSaved, selectedItem).show();
+        boolean isPending = AppUtils.isItemPending(context, selectedItem.getFileId());
+        actionDialog.createDialog(isPending, selectedItem).show();
     }
 
     @Override
@@ -75,7 +75,7 @@ public class ListPresenterImpl extends BasePresenter<MainView>
             if (path.equals("")) {
                 if (view.isPermissionGranted()) {
                     new ActionDialog(context, this)
-                            .createDialog(AppUtils.isItemSaved(context, item.getFileId()), item).show();
+                            .createDialog(AppUtils.isItemPending(context, item.getFileId()), item).show();
                 } else {
                     selectedItem = item;
                     view.showPermissionRationale();

@@ -17,10 +17,10 @@ public final class Envelope4 extends ExtendableMessageNano implements Cloneable 
     private Integer kind;
     private Integer limit = null;
     private Integer level = null;
-    private ab[] items = ab.b();
-    private ab[] tags = ab.b();
-    private ab[] extras = ab.b();
-    private ab[] details = ab.b();
+    private ab[] items = ab.emptyArray();
+    private ab[] tags = ab.emptyArray();
+    private ab[] extras = ab.emptyArray();
+    private ab[] details = ab.emptyArray();
 
     public Envelope4() {
         this.unknownFieldData = null;

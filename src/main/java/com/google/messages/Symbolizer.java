@@ -16,18 +16,18 @@ import java.io.IOException;
  */
 public final class Symbolizer extends ExtendableMessageNano implements Cloneable {
   private Integer category = null;
-  private ab[] rules = ab.b();
+  private ab[] rules = ab.emptyArray();
   private Integer priority = null;
   private Float opacity = null;
   private Float width = null;
   private Float height = null;
   private Gradient gradient = null;
-  private ab[] labels = ab.b();
-  private ab[] lines = ab.b();
-  private ab[] polygons = ab.b();
-  private ab[] points = ab.b();
-  private ab[] markers = ab.b();
-  private ab[] icons = ab.b();
+  private ab[] labels = ab.emptyArray();
+  private ab[] lines = ab.emptyArray();
+  private ab[] polygons = ab.emptyArray();
+  private ab[] points = ab.emptyArray();
+  private ab[] markers = ab.emptyArray();
+  private ab[] icons = ab.emptyArray();
   private Integer zIndex = null;
   private float[] xCoords = WireFormatNano.EMPTY_FLOAT_ARRAY;
   private float[] yCoords = WireFormatNano.EMPTY_FLOAT_ARRAY;

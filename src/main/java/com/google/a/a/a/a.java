@@ -17,7 +17,7 @@ public final class a extends ExtendableMessageNano implements Cloneable {
   private aa a = null;
   private b b_3 = null;
   private Long c = null;
-  private b[] d = b.b();
+  private b[] d = b.emptyArray();
   private d e = null;
   private ax f = null;
   private String g = null;

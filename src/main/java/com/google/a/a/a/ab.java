@@ -12,7 +12,7 @@ import java.io.IOException;
  * Message with two optional integer fields, plus a shared empty array of this type.
  */
 public final class ab extends ExtendableMessageNano implements Cloneable {
-  private static volatile ab[] a;
+  private static volatile ab[] cache;
   private Integer b_3 = null;
   private Integer c = null;
 
@@ -22,15 +22,15 @@ public final class ab extends ExtendableMessageNano implements Cloneable {
   }
 
   /** Lazily created shared empty array. */
-  public static ab[] b() {
+  public static ab[] emptyArray() {
     // Double-checked creation: the volatile field lets callers skip the lock once the array
     // exists, and the second check stops two threads creating it.
-    if (a == null)
+    if (cache == null)
       synchronized (InternalNano.LAZY_INIT_LOCK) {
-        if (a == null)
-          a = new ab[0];
+        if (cache == null)
+          cache = new ab[0];
       }
-    return a;
+    return cache;
   }
 
   @Override

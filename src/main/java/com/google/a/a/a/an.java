@@ -9,14 +9,15 @@ import com.google.protobuf.nano.WireFormatNano;
 import java.io.IOException;
 
 /**
- * Message holding a list of ao entries in field 2. The field starts from ao.b() rather than null.
+ * Message holding a list of ao entries in field 2. The field starts from ao.emptyArray() rather
+ * than null.
  */
 public final class an extends ExtendableMessageNano implements Cloneable {
   // repeated ao
   private ao[] a;
 
   public an() {
-    a = ao.b();
+    a = ao.emptyArray();
     unknownFieldData = null;
     cachedSize = -1;
   }

@@ -13,12 +13,12 @@ import java.io.IOException;
  * Message with ten optional fields numbered 1 to 10; only fields that are set are written, and
  * unknown fields pass through the base class.
  */
-public final class ao extends ExtendableMessageNano implements Cloneable { private static volatile ao[] a = null;
+public final class ao extends ExtendableMessageNano implements Cloneable { private static volatile ao[] cache = null;
     /**
      * Lazily builds one shared empty array under a lock, with a second check inside so that racing
      * threads publish only one instance.
      */
-    public static ao[] b() { if (a == null) { synchronized (InternalNano.LAZY_INIT_LOCK) { if (a == null) { a = new ao[0]; } } } return a; }
+    public static ao[] emptyArray() { if (cache == null) { synchronized (InternalNano.LAZY_INIT_LOCK) { if (cache == null) { cache = new ao[0]; } } } return cache; }
     private Integer c;
     private Long b_3 = null;
     private ap d = null;

@@ -12,16 +12,16 @@ import java.io.IOException;
  * reads is kept as unknown field data, which the base class counts and writes back unchanged.
  */
 public final class b extends ExtendableMessageNano implements Cloneable {
-    private static volatile b[] a;
+    private static volatile b[] cache;
 
     /** Lazily created shared empty array. */
-    public static b[] b() {
-        if (a == null)
+    public static b[] emptyArray() {
+        if (cache == null)
             synchronized (InternalNano.LAZY_INIT_LOCK) {
-                if (a == null)
-                    a = new b[0];
+                if (cache == null)
+                    cache = new b[0];
             }
-        return a;
+        return cache;
     }
 
     public b() {

@@ -13,7 +13,7 @@ import java.io.IOException;
  * than null.
  */
 public final class y extends ExtendableMessageNano implements Cloneable {
-    private z[] a = z.b();
+    private z[] a = z.emptyArray();
     
     public y() {
         unknownFieldData = null;

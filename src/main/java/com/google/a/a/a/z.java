@@ -9,11 +9,11 @@ import com.google.protobuf.nano.MessageNano;
 import java.io.IOException;
 
 /**
- * Message with two optional strings in fields 1 and 2; b() hands out a shared empty array for
- * repeated z fields.
+ * Message with two optional strings in fields 1 and 2; emptyArray() hands out a shared empty array
+ * for repeated z fields.
  */
 public final class z extends ExtendableMessageNano implements Cloneable {
-    private static volatile z[] a;
+    private static volatile z[] cache;
     private String b_3 = null;
     private String c = null;
     
@@ -22,17 +22,17 @@ public final class z extends ExtendableMessageNano implements Cloneable {
         cachedSize = -1;
     }
     
-    public static z[] b() {
+    public static z[] emptyArray() {
         // Double-checked lazy creation: the volatile field makes the array visible to other
         // threads once set, and the lock on LAZY_INIT_LOCK makes sure only one thread creates it.
-        if (a == null) {
+        if (cache == null) {
             synchronized (InternalNano.LAZY_INIT_LOCK) {
-                if (a == null) {
-                    a = new z[0];
+                if (cache == null) {
+                    cache = new z[0];
                 }
             }
         }
-        return a;
+        return cache;
     }
 
     @Override

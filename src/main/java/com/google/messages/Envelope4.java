@@ -1,6 +1,6 @@
 package com.google.messages;
 
-import com.google.a.a.a.ab;
+import com.google.a.a.a.IntPair;
 import com.google.protobuf.nano.CodedInputByteBufferNano;
 import com.google.protobuf.nano.CodedOutputByteBufferNano;
 import com.google.protobuf.nano.ExtendableMessageNano;
@@ -11,16 +11,16 @@ import java.io.IOException;
 
 /**
  * Envelope4 is a protobuf nano message with three optional varint fields, 1 to 3, and four
- * repeated ab fields, 4 to 7. A null boxed field means "absent" and is never written.
+ * repeated IntPair fields, 4 to 7. A null boxed field means "absent" and is never written.
  */
 public final class Envelope4 extends ExtendableMessageNano implements Cloneable {
     private Integer kind;
     private Integer limit = null;
     private Integer level = null;
-    private ab[] items = ab.emptyArray();
-    private ab[] tags = ab.emptyArray();
-    private ab[] extras = ab.emptyArray();
-    private ab[] details = ab.emptyArray();
+    private IntPair[] items = IntPair.emptyArray();
+    private IntPair[] tags = IntPair.emptyArray();
+    private IntPair[] extras = IntPair.emptyArray();
+    private IntPair[] details = IntPair.emptyArray();
 
     public Envelope4() {
         this.unknownFieldData = null;
@@ -33,11 +33,11 @@ public final class Envelope4 extends ExtendableMessageNano implements Cloneable 
             // a fresh copy.
             Envelope4 envelope4 = (Envelope4) super.clone();
             int i;
-            // Elements are deep-copied so the clone and the original never share ab
+            // Elements are deep-copied so the clone and the original never share IntPair
             // instances. Null slots stay null in the copy. An empty array stays the shared
             // instance that super.clone copied.
             if (this.items != null && this.items.length > 0) {
-                envelope4.items = new ab[this.items.length];
+                envelope4.items = new IntPair[this.items.length];
                 for (i = 0; i < this.items.length; i++) {
                     if (this.items[i] != null) {
                         envelope4.items[i] = this.items[i].clone();
@@ -45,7 +45,7 @@ public final class Envelope4 extends ExtendableMessageNano implements Cloneable 
                 }
             }
             if (this.tags != null && this.tags.length > 0) {
-                envelope4.tags = new ab[this.tags.length];
+                envelope4.tags = new IntPair[this.tags.length];
                 for (i = 0; i < this.tags.length; i++) {
                     if (this.tags[i] != null) {
                         envelope4.tags[i] = this.tags[i].clone();
@@ -53,7 +53,7 @@ public final class Envelope4 extends ExtendableMessageNano implements Cloneable 
                 }
             }
             if (this.extras != null && this.extras.length > 0) {
-                envelope4.extras = new ab[this.extras.length];
+                envelope4.extras = new IntPair[this.extras.length];
                 for (i = 0; i < this.extras.length; i++) {
                     if (this.extras[i] != null) {
                         envelope4.extras[i] = this.extras[i].clone();
@@ -61,7 +61,7 @@ public final class Envelope4 extends ExtendableMessageNano implements Cloneable 
                 }
             }
             if (this.details != null && this.details.length > 0) {
-                envelope4.details = new ab[this.details.length];
+                envelope4.details = new IntPair[this.details.length];
                 for (i = 0; i < this.details.length; i++) {
                     if (this.details[i] != null) {
                         envelope4.details[i] = this.details[i].clone();
@@ -97,7 +97,7 @@ public final class Envelope4 extends ExtendableMessageNano implements Cloneable 
             size += CodedOutputByteBufferNano.computeInt32Size(3, this.level.intValue());
         }
         int i2;
-        ab intPair;
+        IntPair intPair;
         if (this.items != null && this.items.length > 0) {
             for (i2 = 0; i2 < this.items.length; i2++) {
                 intPair = this.items[i2];
@@ -141,7 +141,7 @@ public final class Envelope4 extends ExtendableMessageNano implements Cloneable 
             // A tag of 0 marks the end of input, and storeUnknownField returning false marks an
             // end-group tag. Either one stops the loop and returns this.
             int tag = input.readTag();
-            ab[] newArray;
+            IntPair[] newArray;
             int arrayLength;
             switch (tag) {
                 case 0:
@@ -174,69 +174,69 @@ public final class Envelope4 extends ExtendableMessageNano implements Cloneable 
                     int length = this.items == null ? 0 : this.items.length;
                     // With 2 existing items and a run of 3 tags, the new array has 5 slots. Slots
                     // 2 to 4 are filled in order, and only slots 2 and 3 consume a trailing tag.
-                    newArray = new ab[(arrayLength + length)];
+                    newArray = new IntPair[(arrayLength + length)];
                     if (length != 0) {
                         System.arraycopy(this.items, 0, newArray, 0, length);
                     }
                     // every element but the last is followed by the repeated tag
                     while (length < newArray.length - 1) {
-                        newArray[length] = new ab();
+                        newArray[length] = new IntPair();
                         input.readMessage(newArray[length]);
                         input.readTag();
                         length++;
                     }
-                    newArray[length] = new ab();
+                    newArray[length] = new IntPair();
                     input.readMessage(newArray[length]);
                     this.items = newArray;
                     continue;
                 case 42:
                     arrayLength = WireFormatNano.getRepeatedFieldArrayLength(input, 42);
                     length = this.tags == null ? 0 : this.tags.length;
-                    newArray = new ab[(arrayLength + length)];
+                    newArray = new IntPair[(arrayLength + length)];
                     if (length != 0) {
                         System.arraycopy(this.tags, 0, newArray, 0, length);
                     }
                     while (length < newArray.length - 1) {
-                        newArray[length] = new ab();
+                        newArray[length] = new IntPair();
                         input.readMessage(newArray[length]);
                         input.readTag();
                         length++;
                     }
-                    newArray[length] = new ab();
+                    newArray[length] = new IntPair();
                     input.readMessage(newArray[length]);
                     this.tags = newArray;
                     continue;
                 case 50:
                     arrayLength = WireFormatNano.getRepeatedFieldArrayLength(input, 50);
                     length = this.extras == null ? 0 : this.extras.length;
-                    newArray = new ab[(arrayLength + length)];
+                    newArray = new IntPair[(arrayLength + length)];
                     if (length != 0) {
                         System.arraycopy(this.extras, 0, newArray, 0, length);
                     }
                     while (length < newArray.length - 1) {
-                        newArray[length] = new ab();
+                        newArray[length] = new IntPair();
                         input.readMessage(newArray[length]);
                         input.readTag();
                         length++;
                     }
-                    newArray[length] = new ab();
+                    newArray[length] = new IntPair();
                     input.readMessage(newArray[length]);
                     this.extras = newArray;
                     continue;
                 case 58:
                     arrayLength = WireFormatNano.getRepeatedFieldArrayLength(input, 58);
                     length = this.details == null ? 0 : this.details.length;
-                    newArray = new ab[(arrayLength + length)];
+                    newArray = new IntPair[(arrayLength + length)];
                     if (length != 0) {
                         System.arraycopy(this.details, 0, newArray, 0, length);
                     }
                     while (length < newArray.length - 1) {
-                        newArray[length] = new ab();
+                        newArray[length] = new IntPair();
                         input.readMessage(newArray[length]);
                         input.readTag();
                         length++;
                     }
-                    newArray[length] = new ab();
+                    newArray[length] = new IntPair();
                     input.readMessage(newArray[length]);
                     this.details = newArray;
                     continue;
@@ -264,7 +264,7 @@ public final class Envelope4 extends ExtendableMessageNano implements Cloneable 
             output.writeInt32(3, this.level.intValue());
         }
         int i2;
-        ab intPair;
+        IntPair intPair;
         if (this.items != null && this.items.length > 0) {
             for (i2 = 0; i2 < this.items.length; i2++) {
                 intPair = this.items[i2];
@@ -291,7 +291,7 @@ public final class Envelope4 extends ExtendableMessageNano implements Cloneable 
         }
         if (this.details != null && this.details.length > 0) {
             for (i2 = 0; i2 < this.details.length; i2++) {
-                ab intPair2 = this.details[i2];
+                IntPair intPair2 = this.details[i2];
                 if (intPair2 != null) {
                     output.writeMessage(7, intPair2);
                 }

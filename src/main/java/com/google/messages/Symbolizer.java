@@ -1,6 +1,6 @@
 package com.google.messages;
 
-import com.google.a.a.a.ab;
+import com.google.a.a.a.IntPair;
 import com.google.protobuf.nano.CodedInputByteBufferNano;
 import com.google.protobuf.nano.CodedOutputByteBufferNano;
 import com.google.protobuf.nano.ExtendableMessageNano;
@@ -16,18 +16,18 @@ import java.io.IOException;
  */
 public final class Symbolizer extends ExtendableMessageNano implements Cloneable {
   private Integer category = null;
-  private ab[] rules = ab.emptyArray();
+  private IntPair[] rules = IntPair.emptyArray();
   private Integer priority = null;
   private Float opacity = null;
   private Float width = null;
   private Float height = null;
   private Gradient gradient = null;
-  private ab[] labels = ab.emptyArray();
-  private ab[] lines = ab.emptyArray();
-  private ab[] polygons = ab.emptyArray();
-  private ab[] points = ab.emptyArray();
-  private ab[] markers = ab.emptyArray();
-  private ab[] icons = ab.emptyArray();
+  private IntPair[] labels = IntPair.emptyArray();
+  private IntPair[] lines = IntPair.emptyArray();
+  private IntPair[] polygons = IntPair.emptyArray();
+  private IntPair[] points = IntPair.emptyArray();
+  private IntPair[] markers = IntPair.emptyArray();
+  private IntPair[] icons = IntPair.emptyArray();
   private Integer zIndex = null;
   private float[] xCoords = WireFormatNano.EMPTY_FLOAT_ARRAY;
   private float[] yCoords = WireFormatNano.EMPTY_FLOAT_ARRAY;
@@ -58,7 +58,7 @@ public final class Symbolizer extends ExtendableMessageNano implements Cloneable
     // Null entries stay null in the copy, and an empty array stays shared because it has nothing
     // to change. The lists below follow the same rule.
     if (rules != null && rules.length > 0) {
-      copy.rules = new ab[rules.length];
+      copy.rules = new IntPair[rules.length];
       for (int i = 0; i < rules.length; i++) {
         if (rules[i] != null) {
           copy.rules[i] = rules[i].clone();
@@ -71,7 +71,7 @@ public final class Symbolizer extends ExtendableMessageNano implements Cloneable
       copy.gradient = gradient.copy();
     }
     if (this.labels != null && this.labels.length > 0) {
-      copy.labels = new ab[this.labels.length];
+      copy.labels = new IntPair[this.labels.length];
       for (int i = 0; i < this.labels.length; i++) {
         if (this.labels[i] != null) {
           copy.labels[i] = this.labels[i].clone();
@@ -79,7 +79,7 @@ public final class Symbolizer extends ExtendableMessageNano implements Cloneable
       }
     }
     if (lines != null && lines.length > 0) {
-      copy.lines = new ab[lines.length];
+      copy.lines = new IntPair[lines.length];
       for (int i = 0; i < lines.length; i++) {
         if (lines[i] != null) {
           copy.lines[i] = lines[i].clone();
@@ -87,7 +87,7 @@ public final class Symbolizer extends ExtendableMessageNano implements Cloneable
       }
     }
     if (polygons != null && polygons.length > 0) {
-      copy.polygons = new ab[polygons.length];
+      copy.polygons = new IntPair[polygons.length];
       for (int i = 0; i < polygons.length; i++) {
         if (polygons[i] != null) {
           copy.polygons[i] = polygons[i].clone();
@@ -95,7 +95,7 @@ public final class Symbolizer extends ExtendableMessageNano implements Cloneable
       }
     }
     if (points != null && points.length > 0) {
-      copy.points = new ab[points.length];
+      copy.points = new IntPair[points.length];
       for (int i = 0; i < points.length; i++) {
         if (points[i] != null) {
           copy.points[i] = points[i].clone();
@@ -103,7 +103,7 @@ public final class Symbolizer extends ExtendableMessageNano implements Cloneable
       }
     }
     if (markers != null && markers.length > 0) {
-      copy.markers = new ab[markers.length];
+      copy.markers = new IntPair[markers.length];
       for (int i = 0; i < markers.length; i++) {
         if (markers[i] != null) {
           copy.markers[i] = markers[i].clone();
@@ -111,7 +111,7 @@ public final class Symbolizer extends ExtendableMessageNano implements Cloneable
       }
     }
     if (icons != null && icons.length > 0) {
-      copy.icons = new ab[icons.length];
+      copy.icons = new IntPair[icons.length];
       for (int i = 0; i < icons.length; i++) {
         if (icons[i] != null) {
           copy.icons[i] = icons[i].clone();
@@ -155,7 +155,7 @@ public final class Symbolizer extends ExtendableMessageNano implements Cloneable
     // non-null elements.
     if (rules != null && rules.length > 0) {
       for (int i = 0; i < rules.length; i++) {
-        ab element = rules[i];
+        IntPair element = rules[i];
         if (element != null) {
           size += CodedOutputByteBufferNano.computeMessageSize(2, element);
         }
@@ -178,7 +178,7 @@ public final class Symbolizer extends ExtendableMessageNano implements Cloneable
     }
     if (this.labels != null && this.labels.length > 0) {
       for (int i = 0; i < this.labels.length; i++) {
-        ab element = this.labels[i];
+        IntPair element = this.labels[i];
         if (element != null) {
           size += CodedOutputByteBufferNano.computeMessageSize(8, element);
         }
@@ -186,7 +186,7 @@ public final class Symbolizer extends ExtendableMessageNano implements Cloneable
     }
     if (lines != null && lines.length > 0) {
       for (int i = 0; i < lines.length; i++) {
-        ab element = lines[i];
+        IntPair element = lines[i];
         if (element != null) {
           size += CodedOutputByteBufferNano.computeMessageSize(9, element);
         }
@@ -194,7 +194,7 @@ public final class Symbolizer extends ExtendableMessageNano implements Cloneable
     }
     if (polygons != null && polygons.length > 0) {
       for (int i = 0; i < polygons.length; i++) {
-        ab element = polygons[i];
+        IntPair element = polygons[i];
         if (element != null) {
           size += CodedOutputByteBufferNano.computeMessageSize(10, element);
         }
@@ -202,7 +202,7 @@ public final class Symbolizer extends ExtendableMessageNano implements Cloneable
     }
     if (points != null && points.length > 0) {
       for (int i = 0; i < points.length; i++) {
-        ab element = points[i];
+        IntPair element = points[i];
         if (element != null) {
           size += CodedOutputByteBufferNano.computeMessageSize(11, element);
         }
@@ -210,7 +210,7 @@ public final class Symbolizer extends ExtendableMessageNano implements Cloneable
     }
     if (markers != null && markers.length > 0) {
       for (int i = 0; i < markers.length; i++) {
-        ab element = markers[i];
+        IntPair element = markers[i];
         if (element != null) {
           size += CodedOutputByteBufferNano.computeMessageSize(12, element);
         }
@@ -218,7 +218,7 @@ public final class Symbolizer extends ExtendableMessageNano implements Cloneable
     }
     if (icons != null && icons.length > 0) {
       for (int i = 0; i < icons.length; i++) {
-        ab element = icons[i];
+        IntPair element = icons[i];
         if (element != null) {
           size += CodedOutputByteBufferNano.computeMessageSize(13, element);
         }
@@ -288,19 +288,19 @@ public final class Symbolizer extends ExtendableMessageNano implements Cloneable
         case 18: {
           int arrayLength = WireFormatNano.getRepeatedFieldArrayLength(input, 18);
           int i = rules == null ? 0 : rules.length;
-          ab[] newArray = new ab[i + arrayLength];
+          IntPair[] newArray = new IntPair[i + arrayLength];
           if (i != 0) {
             System.arraycopy(rules, 0, newArray, 0, i);
           }
           while (i < newArray.length - 1) {
-            newArray[i] = new ab();
+            newArray[i] = new IntPair();
             input.readMessage(newArray[i]);
             input.readTag();
             i++;
           }
           // The final element is read outside the loop, so no tag past the run is consumed. The
           // array must hold at least one new slot.
-          newArray[i] = new ab();
+          newArray[i] = new IntPair();
           input.readMessage(newArray[i]);
           rules = newArray;
           break;
@@ -333,17 +333,17 @@ public final class Symbolizer extends ExtendableMessageNano implements Cloneable
         case 66: {
           int arrayLength = WireFormatNano.getRepeatedFieldArrayLength(input, 66);
           int i = this.labels == null ? 0 : this.labels.length;
-          ab[] newArray = new ab[i + arrayLength];
+          IntPair[] newArray = new IntPair[i + arrayLength];
           if (i != 0) {
             System.arraycopy(this.labels, 0, newArray, 0, i);
           }
           while (i < newArray.length - 1) {
-            newArray[i] = new ab();
+            newArray[i] = new IntPair();
             input.readMessage(newArray[i]);
             input.readTag();
             i++;
           }
-          newArray[i] = new ab();
+          newArray[i] = new IntPair();
           input.readMessage(newArray[i]);
           this.labels = newArray;
           break;
@@ -351,17 +351,17 @@ public final class Symbolizer extends ExtendableMessageNano implements Cloneable
         case 74: {
           int arrayLength = WireFormatNano.getRepeatedFieldArrayLength(input, 74);
           int i = lines == null ? 0 : lines.length;
-          ab[] newArray = new ab[i + arrayLength];
+          IntPair[] newArray = new IntPair[i + arrayLength];
           if (i != 0) {
             System.arraycopy(lines, 0, newArray, 0, i);
           }
           while (i < newArray.length - 1) {
-            newArray[i] = new ab();
+            newArray[i] = new IntPair();
             input.readMessage(newArray[i]);
             input.readTag();
             i++;
           }
-          newArray[i] = new ab();
+          newArray[i] = new IntPair();
           input.readMessage(newArray[i]);
           lines = newArray;
           break;
@@ -369,17 +369,17 @@ public final class Symbolizer extends ExtendableMessageNano implements Cloneable
         case 82: {
           int arrayLength = WireFormatNano.getRepeatedFieldArrayLength(input, 82);
           int i = polygons == null ? 0 : polygons.length;
-          ab[] newArray = new ab[i + arrayLength];
+          IntPair[] newArray = new IntPair[i + arrayLength];
           if (i != 0) {
             System.arraycopy(polygons, 0, newArray, 0, i);
           }
           while (i < newArray.length - 1) {
-            newArray[i] = new ab();
+            newArray[i] = new IntPair();
             input.readMessage(newArray[i]);
             input.readTag();
             i++;
           }
-          newArray[i] = new ab();
+          newArray[i] = new IntPair();
           input.readMessage(newArray[i]);
           polygons = newArray;
           break;
@@ -387,17 +387,17 @@ public final class Symbolizer extends ExtendableMessageNano implements Cloneable
         case 90: {
           int arrayLength = WireFormatNano.getRepeatedFieldArrayLength(input, 90);
           int i = points == null ? 0 : points.length;
-          ab[] newArray = new ab[i + arrayLength];
+          IntPair[] newArray = new IntPair[i + arrayLength];
           if (i != 0) {
             System.arraycopy(points, 0, newArray, 0, i);
           }
           while (i < newArray.length - 1) {
-            newArray[i] = new ab();
+            newArray[i] = new IntPair();
             input.readMessage(newArray[i]);
             input.readTag();
             i++;
           }
-          newArray[i] = new ab();
+          newArray[i] = new IntPair();
           input.readMessage(newArray[i]);
           points = newArray;
           break;
@@ -405,17 +405,17 @@ public final class Symbolizer extends ExtendableMessageNano implements Cloneable
         case 98: {
           int arrayLength = WireFormatNano.getRepeatedFieldArrayLength(input, 98);
           int i = markers == null ? 0 : markers.length;
-          ab[] newArray = new ab[i + arrayLength];
+          IntPair[] newArray = new IntPair[i + arrayLength];
           if (i != 0) {
             System.arraycopy(markers, 0, newArray, 0, i);
           }
           while (i < newArray.length - 1) {
-            newArray[i] = new ab();
+            newArray[i] = new IntPair();
             input.readMessage(newArray[i]);
             input.readTag();
             i++;
           }
-          newArray[i] = new ab();
+          newArray[i] = new IntPair();
           input.readMessage(newArray[i]);
           markers = newArray;
           break;
@@ -423,17 +423,17 @@ public final class Symbolizer extends ExtendableMessageNano implements Cloneable
         case 106: {
           int arrayLength = WireFormatNano.getRepeatedFieldArrayLength(input, 106);
           int i = icons == null ? 0 : icons.length;
-          ab[] newArray = new ab[i + arrayLength];
+          IntPair[] newArray = new IntPair[i + arrayLength];
           if (i != 0) {
             System.arraycopy(icons, 0, newArray, 0, i);
           }
           while (i < newArray.length - 1) {
-            newArray[i] = new ab();
+            newArray[i] = new IntPair();
             input.readMessage(newArray[i]);
             input.readTag();
             i++;
           }
-          newArray[i] = new ab();
+          newArray[i] = new IntPair();
           input.readMessage(newArray[i]);
           icons = newArray;
           break;
@@ -661,7 +661,7 @@ public final class Symbolizer extends ExtendableMessageNano implements Cloneable
     }
     if (rules != null && rules.length > 0) {
       for (int i = 0; i < rules.length; i++) {
-        ab element = rules[i];
+        IntPair element = rules[i];
         if (element != null) {
           output.writeMessage(2, element);
         }
@@ -684,7 +684,7 @@ public final class Symbolizer extends ExtendableMessageNano implements Cloneable
     }
     if (this.labels != null && this.labels.length > 0) {
       for (int i = 0; i < this.labels.length; i++) {
-        ab element = this.labels[i];
+        IntPair element = this.labels[i];
         if (element != null) {
           output.writeMessage(8, element);
         }
@@ -692,7 +692,7 @@ public final class Symbolizer extends ExtendableMessageNano implements Cloneable
     }
     if (lines != null && lines.length > 0) {
       for (int i = 0; i < lines.length; i++) {
-        ab element = lines[i];
+        IntPair element = lines[i];
         if (element != null) {
           output.writeMessage(9, element);
         }
@@ -700,7 +700,7 @@ public final class Symbolizer extends ExtendableMessageNano implements Cloneable
     }
     if (polygons != null && polygons.length > 0) {
       for (int i = 0; i < polygons.length; i++) {
-        ab element = polygons[i];
+        IntPair element = polygons[i];
         if (element != null) {
           output.writeMessage(10, element);
         }
@@ -708,7 +708,7 @@ public final class Symbolizer extends ExtendableMessageNano implements Cloneable
     }
     if (points != null && points.length > 0) {
       for (int i = 0; i < points.length; i++) {
-        ab element = points[i];
+        IntPair element = points[i];
         if (element != null) {
           output.writeMessage(11, element);
         }
@@ -716,7 +716,7 @@ public final class Symbolizer extends ExtendableMessageNano implements Cloneable
     }
     if (markers != null && markers.length > 0) {
       for (int i = 0; i < markers.length; i++) {
-        ab element = markers[i];
+        IntPair element = markers[i];
         if (element != null) {
           output.writeMessage(12, element);
         }
@@ -724,7 +724,7 @@ public final class Symbolizer extends ExtendableMessageNano implements Cloneable
     }
     if (icons != null && icons.length > 0) {
       for (int i = 0; i < icons.length; i++) {
-        ab element = icons[i];
+        IntPair element = icons[i];
         if (element != null) {
           output.writeMessage(13, element);
         }

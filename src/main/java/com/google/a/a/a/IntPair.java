@@ -11,32 +11,32 @@ import java.io.IOException;
 /**
  * Message with two optional integer fields, plus a shared empty array of this type.
  */
-public final class ab extends ExtendableMessageNano implements Cloneable {
-  private static volatile ab[] cache;
+public final class IntPair extends ExtendableMessageNano implements Cloneable {
+  private static volatile IntPair[] cache;
   private Integer b_3 = null;
   private Integer c = null;
 
-  public ab() {
+  public IntPair() {
     this.unknownFieldData = null;
     this.cachedSize = -1;
   }
 
   /** Lazily created shared empty array. */
-  public static ab[] emptyArray() {
+  public static IntPair[] emptyArray() {
     // Double-checked creation: the volatile field lets callers skip the lock once the array
     // exists, and the second check stops two threads creating it.
     if (cache == null)
       synchronized (InternalNano.LAZY_INIT_LOCK) {
         if (cache == null)
-          cache = new ab[0];
+          cache = new IntPair[0];
       }
     return cache;
   }
 
   @Override
-  public final ab clone() {
+  public final IntPair clone() {
     try {
-      return (ab) super.clone();
+      return (IntPair) super.clone();
     } catch (CloneNotSupportedException e) {
       throw new AssertionError(e);
     }
